@@ -1,0 +1,31 @@
+package com.torlelia.ues.activity
+
+import android.content.Intent
+import com.torlelia.ues.R
+import com.torlelia.ues.model.FormSubmitResponseModel
+import com.torlelia.ues.utils.Preferences
+import com.torlelia.ues.utils.toast
+
+class JobDetailsActivityCallOffJobEnd1(private val activity: JobDetailsActivity):(FormSubmitResponseModel?) -> Unit {
+    /**
+     * mDialog is not dismissed here, unlike the other callbacks.
+     */
+    override fun invoke(response: FormSubmitResponseModel?) {
+        if (response?.status == "success") {
+            response.message?.let { activity.toast(it) }
+            // Success chains straight into an event create with an empty argument.
+            activity.callEventcreate("")
+        } else if (response?.status == "loginfail") {
+            val msg = activity.getString(R.string.error_access_token)
+            activity.toast(msg)
+            Preferences.clearAll(activity)
+            val intent = Intent(activity, LoginActivity::class.java)
+            activity.startActivity(intent)
+            activity.finishAffinity()
+        } else {
+            val msg = activity.getString(R.string.record_not_found)
+            activity.toast(msg)
+
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.torlelia.ues.activity
+
+import android.content.DialogInterface
+
+import com.torlelia.ues.dialog.InformationOkDialog
+
+/**
+ * The message has a line break, so it renders on two lines.
+ */
+class SurveyRiskAssessmentDialog(activity: JobDetailsActivity, okResourceId: Int) :
+    InformationOkDialog(activity, "Before you can complete any worksheets for this job today, the Risk Assessment must first be completed.\n  Please select the Risk Assessment and complete the form.", okResourceId) {
+
+    /**
+     * The non-null assertion throws if the dialog argument is null.
+     */
+    override fun onOkClicked(dialog: DialogInterface?) {
+        dialog!!.dismiss()
+    }
+}

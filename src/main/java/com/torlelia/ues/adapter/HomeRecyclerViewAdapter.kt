@@ -1,0 +1,80 @@
+package com.torlelia.ues.adapter
+
+import android.content.Context
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.recyclerview.widget.RecyclerView
+import com.torlelia.ues.R
+import com.torlelia.ues.model.bean.HomeMenuBean
+
+ /**
+  * Subclasses implement onItemClick, which gets the bound row position, not the HomeMenuBean
+  * itself.
+  */
+ abstract class HomeRecyclerViewAdapter(recyclerDataArrayList: MutableList<HomeMenuBean>, context: Context) : RecyclerView.Adapter<HomeRecyclerViewAdapter.RecyclerViewHolder>() {
+
+    private var imageDataList = recyclerDataArrayList
+    private val mcontext: Context;
+
+    init {
+        this.mcontext = context;
+    }
+
+    inner class RecyclerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val tvHomeGrIcon: ImageView
+        val tvTitle: TextView
+        val card_job: CardView
+        init {
+             tvHomeGrIcon = itemView.findViewById<View>(R.id.tvHomeGrIcon) as ImageView
+               tvTitle = itemView.findViewById<View>(R.id.tvTitle) as TextView
+               card_job = itemView.findViewById<View>(R.id.card_job) as CardView
+              }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerViewHolder {
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.row_home_menu_layout, parent, false)
+        return RecyclerViewHolder(view)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerViewHolder, position: Int) {
+        val home_menu_model = imageDataList[position]
+         // A null icon sets a null drawable, so a recycled row never keeps the icon of the row it
+         // last showed.
+         holder.tvHomeGrIcon.setImageDrawable(home_menu_model.icon?.let { mcontext.getDrawable(it) })
+         holder.tvTitle.setText(home_menu_model.title)
+
+        // the row position is kept in the tag and read back on click
+        holder.card_job.tag = position
+        holder.card_job.setOnClickListener {
+            var poss:Int = it?.tag.toString().toInt()
+            onItemClick(poss)
+        }
+
+    }
+
+    abstract fun onItemClick(item: Int?)
+
+    override fun getItemCount(): Int {
+        return imageDataList.size
+    }
+
+
+     /**
+      * The adapter keeps its own copy of joblist, so later edits to joblist show only after
+      * another setList call. Every row is then redrawn, since no per-item diff is computed.
+      */
+     fun setList(joblist:List<HomeMenuBean>){
+        Log.e("Loggggg", "Mennu" + joblist.size.toString())
+         imageDataList.clear()
+         imageDataList = joblist.toMutableList()
+         notifyDataSetChanged()
+     }
+
+
+
+}

@@ -1,0 +1,221 @@
+package com.torlelia.ues.adapter
+
+import android.content.Context
+import android.content.DialogInterface
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.cardview.widget.CardView
+import androidx.recyclerview.widget.RecyclerView
+
+import com.torlelia.ues.R
+import com.torlelia.ues.dialog.InformationOkDialog
+import com.torlelia.ues.model.bean.JobListModel
+import com.torlelia.ues.utils.CommonMethods
+
+/**
+ * Adapter for the job list; subclasses decide what a row tap does through onItemClick, which
+ * receives the row position.
+ */
+abstract class JobListAdapter(context: Context?) : RecyclerView.Adapter<JobListAdapter.ViewHolder>() {
+    var mList: MutableList<JobListModel>
+    var mContaxt: Context? = null
+    abstract fun onItemClick(item: Int?)
+    var headerr: String? = ""
+    var VehStatus: String = ""
+    var Vehdd: String = ""
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.row_job_list_new, parent, false)
+        return ViewHolder(view)
+    }
+
+    /**
+     * Header visibility depends on the previously bound row through headerr and Vehdd, so rows are
+     * expected to bind top to bottom after setList or setVehList resets that state.
+     */
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val item: JobListModel = mList[position]
+        holder.tvJobNo.text = item.getJob_number()
+        holder.tvJobName.text = item.getName()
+        holder.tvJobStatus.text = item.getStatus_c()
+        holder.tvJobLocation.text = item.getJob_location()
+        holder.tvPhone.text = "Contact Phone: "+item.getContact_phone()
+        holder.tvStartDate.text = item.getStart_time()
+        // The string matches are case-sensitive; "completed" here and "Completed" in the
+        // status_org checks are different values.
+        if (item.getWstatus().equals("completed")){
+            holder.ivWstatus.setImageDrawable(mContaxt?.getDrawable(R.drawable.success_icon))
+        }else if (item.getWstatus().equals("Deferred")){
+            holder.ivWstatus.setImageDrawable(mContaxt?.getDrawable(R.drawable.deferred_icon))
+        }else{
+            holder.ivWstatus.setImageDrawable(mContaxt?.getDrawable(R.drawable.fail_icon))
+        }
+        // Runs after the work-status icon is set, so a "yes" suspension status always replaces it.
+        if (item.getSus_status().equals("yes")){
+            holder.ivWstatus.setImageDrawable(mContaxt?.getDrawable(R.drawable.veh_icon))
+        }
+        // Any status_org not listed, including null, falls back to the pending icon.
+        if (item.getStatus_org().equals("Pending")) {
+            holder.linColor.setImageDrawable(mContaxt?.getDrawable(R.drawable.icon_pending))
+        }else if (item.getStatus_org().equals("SurveyBooked")){
+            holder.linColor.setImageDrawable(mContaxt?.getDrawable(R.drawable.icon_survey_booked))
+        }else if (item.getStatus_org().equals("SurveyCompleted")){
+            holder.linColor.setImageDrawable(mContaxt?.getDrawable(R.drawable.icon_survey_completed))
+        }else if (item.getStatus_org().equals("Booked")){
+            holder.linColor.setImageDrawable(mContaxt?.getDrawable(R.drawable.icon_booked))
+        }else if (item.getStatus_org().equals("Quotedsent")){
+            holder.linColor.setImageDrawable(mContaxt?.getDrawable(R.drawable.icon_quoted_sent))
+        }else if (item.getStatus_org().equals("QuoteAccepted")){
+            holder.linColor.setImageDrawable(mContaxt?.getDrawable(R.drawable.icon_quote_accepted))
+        }else if (item.getStatus_org().equals("JobPending")){
+            holder.linColor.setImageDrawable(mContaxt?.getDrawable(R.drawable.icon_job_pending))
+        }else if (item.getStatus_org().equals("Underway")){
+            holder.linColor.setImageDrawable(mContaxt?.getDrawable(R.drawable.icon_underway))
+        }else if (item.getStatus_org().equals("Completed")){
+            holder.linColor.setImageDrawable(mContaxt?.getDrawable(R.drawable.icon_completed_new))
+        }else if (item.getStatus_org().equals("completedwithissue")){
+            holder.linColor.setImageDrawable(mContaxt?.getDrawable(R.drawable.icon_completedwithissue))
+        }else if (item.getStatus_org().equals("invoiceraised")){
+            holder.linColor.setImageDrawable(mContaxt?.getDrawable(R.drawable.icon_invoiceraised))
+        }else if (item.getStatus_org().equals("jobclosedinvoicepaid")){
+            holder.linColor.setImageDrawable(mContaxt?.getDrawable(R.drawable.icon_jobclosedinvoicepaid))
+        }else if (item.getStatus_org().equals("Cancelled")){
+            holder.linColor.setImageDrawable(mContaxt?.getDrawable(R.drawable.icon_cancelled))
+        }else if (item.getStatus_org().equals("Onhold")){
+            holder.linColor.setImageDrawable(mContaxt?.getDrawable(R.drawable.icon_onhold))
+        }else{
+            holder.linColor.setImageDrawable(mContaxt?.getDrawable(R.drawable.icon_pending))
+        }
+        // A header appears only where the date group changes from the previous row, e.g. Today,
+        // Today, X gives a header on rows 0 and 2.
+        if(headerr!=item.getCurrent_date()) {
+            holder.cardHeader.visibility = View.VISIBLE
+            if (item.getCurrent_date()=="Today"){
+                holder.tvJobHeader.text="My Jobs Today"
+            }else{
+                if (CommonMethods.isEmpty(Vehdd)) {
+                    // Only the first non-today group gets the "next working day" header
+                    Vehdd="Yes"
+                    holder.tvJobHeader.text = "My Jobs For The Next Working Day"
+                }else{
+                    holder.cardHeader.visibility = View.GONE
+                }
+            }
+            headerr = item.getCurrent_date()
+        }else{
+            holder.cardHeader.visibility = View.GONE
+        }
+        // The tag stores the bind-time position, which the click listener parses back into an Int
+        // for onItemClick.
+        holder.itemView.tag = position
+        holder.itemView.setOnClickListener { view: View? -> onItemClick(view?.getTag().toString().toInt()) }
+        // Marks today's job that is currently running
+        if (item.getJob_id().equals(running_job_id) && item.getCurrent_date().equals("Today")) {
+            holder.ivOnJob.visibility = View.VISIBLE
+        } else {
+            holder.ivOnJob.visibility = View.INVISIBLE
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return mList.size
+    }
+
+    /**
+     * Every id looked up here must exist in row_job_list_new, or findViewById returns null into a
+     * non-null property.
+     */
+    class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val tvJobNo: TextView
+        val tvJobName: TextView
+        val tvJobStatus: TextView
+        val tvJobLocation: TextView
+        val tvPhone: TextView
+        val tvStartDate: TextView
+        val tvJobHeader: TextView
+        val cardHeader: CardView
+        val cardviewMain: CardView
+        val linColor: ImageView
+        val ivWstatus: ImageView
+        val ivOnJob: ImageView
+
+        init {
+            tvJobNo = itemView.findViewById(R.id.tvJobNo)
+            tvJobName = itemView.findViewById(R.id.tvJobName)
+            tvJobStatus = itemView.findViewById(R.id.tvJobStatus)
+            tvJobLocation = itemView.findViewById(R.id.tvJobLocation)
+            tvPhone = itemView.findViewById(R.id.tvPhone)
+            tvStartDate = itemView.findViewById(R.id.tvStartDate)
+            tvJobHeader = itemView.findViewById(R.id.tvJobHeader)
+            cardHeader = itemView.findViewById(R.id.cardHeader)
+            cardviewMain = itemView.findViewById(R.id.cardviewMain)
+            linColor = itemView.findViewById(R.id.linColor)
+            ivWstatus = itemView.findViewById(R.id.ivWstatus)
+            ivOnJob = itemView.findViewById(R.id.ivOnJob)
+        }
+    }
+
+    /**
+     * Copies the given list into a new mutable list and clears the header state, so every group
+     * header is worked out again from the top.
+     */
+    fun setList(joblist: List<JobListModel>) {
+        Vehdd=""
+        headerr=""
+        mList = joblist.toMutableList()
+        notifyDataSetChanged()
+    }
+    /**
+     * Clears the header state so the full rebind recalculates the headers.
+     */
+    fun setVehList(status: String) {
+        Vehdd=""
+        headerr=""
+        VehStatus = status
+        notifyDataSetChanged()
+    }
+    init {
+        mList = java.util.ArrayList<JobListModel>()
+        mContaxt = context
+    }
+
+    /**
+     * The dialog's only action is OK, which just dismisses it.
+     */
+    fun notcompletedDialog(){
+        object : InformationOkDialog(
+            mContaxt,
+            "Hello.  You are assigned to a Vehicle however you have NOT completed a vehicle check today.  \n\nThis must be done before you can view your assigned jobs.\n",
+            R.string.dialog_ok
+        ) {
+            override fun onOkClicked(dialog: DialogInterface?) {
+                dialog?.dismiss()
+            }
+        }.show()
+    }
+
+    fun FailedDialog(){
+        object : InformationOkDialog(
+            mContaxt,
+            "Hello.  You are assigned to a Vehicle that has failed a Vehicle Inspection.  \n\nPlease contact the Office to discuss further.\n",
+            R.string.dialog_ok
+        ) {
+            override fun onOkClicked(dialog: DialogInterface?) {
+                dialog?.dismiss()
+            }
+        }.show()
+    }
+
+    var running_job_id: String = ""
+
+    /**
+     * Only today's row with this job id shows the running marker; the new value shows up on the
+     * next bind.
+     */
+    fun setrunning_job_id(id:String) {
+        running_job_id = id
+    }
+}

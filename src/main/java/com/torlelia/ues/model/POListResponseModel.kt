@@ -1,0 +1,32 @@
+package com.torlelia.ues.model
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.torlelia.ues.model.bean.POListModel
+
+class POListResponseModel {
+    var isResult: Boolean = false
+
+    var rawBody: String = ""
+    var rawErrorBody: String = ""
+    var rawMessage: String = ""
+    var rawCode: Int = 0
+    var error422Model: Error422Model? = null
+
+    @field:SerializedName("message")
+    @field:Expose
+    var message: String? = null
+
+    @field:SerializedName("status")
+    @field:Expose
+    var status: String? = null
+
+    /**
+     * A missing or null "po_list" leaves this null, not empty, so callers must check before
+     * iterating.
+     */
+    @field:SerializedName("po_list")
+    @field:Expose
+    var poList: List<POListModel>? = null
+
+}

@@ -1,0 +1,31 @@
+package com.torlelia.ues.model
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.torlelia.ues.model.bean.PlantCommissioningServicingRecordModel
+
+class PlantCommissioningServicingRecordResponseModel{
+    var isResult : Boolean = false
+    var rawBody: String = ""
+    var rawErrorBody: String = ""
+    var rawMessage: String = ""
+    var rawCode: Int = 0
+    var error422Model: Error422Model? = null
+
+    @field:SerializedName("message")
+    @field:Expose
+    var message: String? = null
+
+    @field:SerializedName("status")
+    @field:Expose
+    var status: String? = null
+
+    /**
+     * "data" must hold a JSON object here; an array under the same key makes Gson fail to parse
+     * the response.
+     */
+    @field:SerializedName("data")
+    @field:Expose
+    var data: PlantCommissioningServicingRecordModel? = null
+
+}

@@ -1,0 +1,30 @@
+package com.torlelia.ues.model
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class ResponseModel {
+    var isResult: Boolean = false
+
+    var rawBody: String = ""
+    var rawErrorBody: String = ""
+    var rawMessage: String = ""
+    var rawCode: Int = 0
+    var error422Model: Error422Model? = null
+
+    @field:SerializedName("message")
+    @field:Expose
+    var message: String? = null
+
+    @field:SerializedName("status")
+    @field:Expose
+    var status: String? = null
+
+    /**
+     * Stays null when "data" is absent or null, so read it with a null check.
+     */
+    @field:SerializedName("data")
+    @field:Expose
+    var data: Data? = null
+
+}

@@ -1,0 +1,17 @@
+package com.torlelia.ues.repository
+
+import androidx.lifecycle.MutableLiveData
+import com.torlelia.ues.model.EnggResponseModel
+import kotlin.jvm.internal.Ref
+
+class EnggListFailure (val data: Ref.ObjectRef<MutableLiveData<EnggResponseModel>>) :Function1<Throwable,Unit>{
+
+    override fun invoke(p1: Throwable) {
+        val error = EnggResponseModel()
+        // Observers tell failure apart by this message; other fields keep constructor defaults.
+        error.message = "Failure"
+        data.element.value = error
+        p1.printStackTrace()
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.torlelia.ues.repository
+
+import androidx.lifecycle.MutableLiveData
+import com.torlelia.ues.model.EnggResponseModel
+import kotlin.jvm.internal.Ref
+
+class EnggListSuccess (val data: Ref.ObjectRef<MutableLiveData<EnggResponseModel>>) :Function1<EnggResponseModel,Unit>{
+
+    override fun invoke(p1: EnggResponseModel) {
+        // Assigning value directly requires the main thread, or LiveData throws.
+        data.element.value = p1
+    }
+
+}

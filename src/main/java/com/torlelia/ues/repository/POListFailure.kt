@@ -1,0 +1,17 @@
+package com.torlelia.ues.repository
+
+import androidx.lifecycle.MutableLiveData
+import com.torlelia.ues.model.POListResponseModel
+import kotlin.jvm.internal.Ref
+
+class POListFailure (val data: Ref.ObjectRef<MutableLiveData<POListResponseModel>>) : Function1<Throwable, Unit> {
+
+    override fun invoke(p1: Throwable) {
+        var error = POListResponseModel()
+        // Observers detect failure by this message; other fields keep their constructor defaults.
+        error.message = "Failure"
+        data.element.value = error
+        p1.printStackTrace()
+    }
+
+}

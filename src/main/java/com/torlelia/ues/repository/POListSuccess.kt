@@ -1,0 +1,16 @@
+package com.torlelia.ues.repository
+
+import androidx.lifecycle.MutableLiveData
+import com.torlelia.ues.model.POListResponseModel
+import kotlin.jvm.internal.Ref
+
+/**
+ * Success callback: hands the response unchanged to the LiveData in data.element.
+ */
+class POListSuccess(val data: Ref.ObjectRef<MutableLiveData<POListResponseModel>>) : Function1<POListResponseModel, Unit> {
+
+    override fun invoke(p1: POListResponseModel) {
+        data.element.value = p1
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.torlelia.ues.repository
+
+import androidx.lifecycle.MutableLiveData
+import com.torlelia.ues.model.PlantCommissioningServicingRecordResponseModel
+import kotlin.jvm.internal.Ref
+
+class PlantCommissioningServicingRecordSuccess(val data: Ref.ObjectRef<MutableLiveData<PlantCommissioningServicingRecordResponseModel>>) : Function1<PlantCommissioningServicingRecordResponseModel, Unit> {
+
+    override fun invoke(p1: PlantCommissioningServicingRecordResponseModel) {
+        // Overwrites any earlier value, including a prior "Failure" model; needs the main thread.
+        data.element.value = p1
+
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.torlelia.ues.worksheet
+
+import com.torlelia.ues.dialog.DropDownDialog
+import com.torlelia.ues.model.bean.DropDownBean
+
+class FireProtectionEquipmentDropDown(private val form: A0083FormActivity, list: ArrayList<DropDownBean>) : DropDownDialog(form, list, "Select") {
+
+    /**
+     * The value goes to the form field and the label to the text view.
+     */
+    override fun onItemClick(item: DropDownBean?) {
+        form.strfireprotectionequipment_c=item?.value
+        form.fireprotectionequipment_ctv.setText(item?.label)
+        dismiss()
+    }
+}

@@ -1,0 +1,15 @@
+package com.torlelia.ues.worksheet
+
+import com.torlelia.ues.dialog.DropDownDialog
+import com.torlelia.ues.model.bean.DropDownBean
+
+class UESJobSheetWarningDropDown(private val activity: UESJobSheetActivity, list: ArrayList<DropDownBean>) : DropDownDialog(activity, list, "Select") {
+    /**
+     * The value is kept on the activity and the label is shown; a null item clears both.
+     */
+    override fun onItemClick(item: DropDownBean?) {
+        activity.strhasawarningnoticebeenissued = item?.value
+        activity.hasawarningnoticebeenissued_ctv.text = item?.label
+        dismiss()
+    }
+}

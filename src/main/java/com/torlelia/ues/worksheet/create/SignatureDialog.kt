@@ -1,0 +1,17 @@
+package com.torlelia.ues.worksheet.create
+
+import android.content.Context
+
+import com.torlelia.ues.dialog.SignatureDialog
+
+class SignatureDialog(private val createWorkSheetLandlordHomeownerGasSafeActivity: CreateCP12LandlordHomeownerGasSafeActivity) : SignatureDialog(createWorkSheetLandlordHomeownerGasSafeActivity as Context) {
+
+    /**
+     * The dialog closes before the save. item is passed on unchecked, null included.
+     */
+    override fun onItemClick(item: String?) {
+
+        dismiss()
+        createWorkSheetLandlordHomeownerGasSafeActivity.saveSignatureToCRM(item)
+    }
+}
