@@ -65,8 +65,4 @@ rm -rf "$T/build-src"
 mkdir -p "$T/build-src"
 find src/main/java $(ls -d stubs/android 2>/dev/null) -type f | sort \
   | comm -23 - <(grep -v '^#' build-excludes.txt | sed '/^$/d' | sort) \
-  | while read -r f; do
-      # linked at its path below its source root: Kotlin finds Java classes (R) by package directory
-      g=${f#src/main/java/}; g=${g#stubs/android/}
-      mkdir -p "$T/build-src/$(dirname "$g")"; ln -s "$PWD/$f" "$T/build-src/$g"
-    done
+  | while read -r f; do mkdir -p "$T/build-src/$(dirname "$f")"; ln -s "$PWD/$f" "$T/build-src/$f"; done
