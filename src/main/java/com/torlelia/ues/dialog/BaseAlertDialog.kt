@@ -8,4 +8,4 @@ import com.torlelia.ues.R
 /**
  * Builder subclass so every alert built from it gets the AppCompatAlertDialogStyle theme.
  */
-abstract class BaseAlertDialog(context: Context) : AlertDialog.Builder(context, R.style.AppCompatAlertDialogStyle)
+abstract class BaseAlertDialog(context: Context?) : AlertDialog.Builder(context, R.style.AppCompatAlertDialogStyle)

@@ -20,7 +20,7 @@ import unnamed.DropDownListAdapter
  * A list picker. The title and the list are both optional. The chosen row is passed to the
  * abstract onItemClick.
  */
-abstract class DropDownDialog(var activity: Activity, listCustomers: ArrayList<DropDownBean>?, title: String?) : Dialog(activity, R.style.MyCustomDialog), AdapterView.OnItemClickListener {
+abstract class DropDownDialog(private val activity: Activity, listCustomers: ArrayList<DropDownBean>?, title: String?) : Dialog(activity, R.style.MyCustomDialog), AdapterView.OnItemClickListener {
     private val tvType: TextView
     private val listView: ListView
 
@@ -54,5 +54,5 @@ abstract class DropDownDialog(var activity: Activity, listCustomers: ArrayList<D
         onItemClick(adapter.getItem(position))
     }
 
-    abstract fun onItemClick(item: DropDownBean)
+    abstract fun onItemClick(item: DropDownBean?)
 }

@@ -23,7 +23,7 @@ import unnamed.DropDownListAdapter
  * A list picker with a search box that narrows the adapter's rows. The title and the list are
  * optional, as in DropDownDialog.
  */
-abstract class DropDownSearchDialog(var activity: Activity, listCustomers: ArrayList<DropDownBean>?, title: String?) : Dialog(activity, R.style.MyCustomDialog), AdapterView.OnItemClickListener {
+abstract class DropDownSearchDialog(private val activity: Activity, listCustomers: ArrayList<DropDownBean>?, title: String?) : Dialog(activity, R.style.MyCustomDialog), AdapterView.OnItemClickListener {
     private val tvType: TextView
     private val etSearch: EditText
     private val listView: ListView
@@ -76,5 +76,5 @@ abstract class DropDownSearchDialog(var activity: Activity, listCustomers: Array
         onItemClick(adapter.getItem(position))
     }
 
-    abstract fun onItemClick(item: DropDownBean)
+    abstract fun onItemClick(item: DropDownBean?)
 }

@@ -20,7 +20,7 @@ import unnamed.FileListAdapter
  * A file picker that reuses the dialog_select_event layout and its lvSelectCustomer list. The
  * chosen FormImageModel goes to the abstract onItemClick.
  */
-abstract class FileListDialog(var activity: Activity, listCustomers: ArrayList<FormImageModel>?, title: String?) : Dialog(activity, R.style.MyCustomDialog), AdapterView.OnItemClickListener {
+abstract class FileListDialog(private val activity: Activity, listCustomers: ArrayList<FormImageModel>?, title: String?) : Dialog(activity, R.style.MyCustomDialog), AdapterView.OnItemClickListener {
     private val tvType: TextView
     private val listView: ListView
 
@@ -54,5 +54,5 @@ abstract class FileListDialog(var activity: Activity, listCustomers: ArrayList<F
         onItemClick(adapter.getItem(position))
     }
 
-    abstract fun onItemClick(item: FormImageModel)
+    abstract fun onItemClick(item: FormImageModel?)
 }

@@ -19,9 +19,9 @@ abstract class InformationDialog(context: Context?, msg: Int, positiveBtnName: I
 
     }
 
-    abstract fun onNegativeClicked(dialog: DialogInterface)
+    abstract fun onNegativeClicked(dialog: DialogInterface?)
 
-    abstract fun onPositiveClicked(dialog: DialogInterface)
+    abstract fun onPositiveClicked(dialog: DialogInterface?)
 
 
 }

@@ -40,7 +40,7 @@ abstract class InformationOkDialog(
      */
     constructor (context: Context?, msg: String?) : this(context, msg, R.string.dialog_ok, false)
 
-    abstract fun onOkClicked(dialog: DialogInterface)
+    abstract fun onOkClicked(dialog: DialogInterface?)
 
 
 }

@@ -22,9 +22,9 @@ abstract class InformationStringDialog(context: Context?, msg: String, positiveB
 
     }
 
-    abstract fun onNegativeClicked(dialog: DialogInterface)
+    abstract fun onNegativeClicked(dialog: DialogInterface?)
 
-    abstract fun onPositiveClicked(dialog: DialogInterface)
+    abstract fun onPositiveClicked(dialog: DialogInterface?)
 
 
 }

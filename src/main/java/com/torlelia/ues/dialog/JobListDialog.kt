@@ -22,7 +22,7 @@ abstract class JobListDialog(
     title: String?
 ) : Dialog(activity, R.style.MyCustomDialog), AdapterView.OnItemClickListener {
 
-    var activity: Activity
+    private var activity: Activity
     private val tvType: TextView
     private val listView: ListView
     private val adapter: JobDialogListAdapter
@@ -56,7 +56,7 @@ abstract class JobListDialog(
        onItemClick(adapter.getItem(arg2))
     }
 
-    abstract fun onItemClick(item: JobListBean)
+    abstract fun onItemClick(item: JobListBean?)
 
 
 }

@@ -22,7 +22,7 @@ abstract class JobPODialog(
         title: String?
 ) : Dialog(activity, R.style.MyCustomDialog), AdapterView.OnItemClickListener {
 
-    var activity: Activity
+    private var activity: Activity
     private val tvType: TextView
     private val listView: ListView
     private val adapter: JobPOListAdapter
@@ -56,7 +56,7 @@ abstract class JobPODialog(
         onItemClick(adapter.getItem(arg2))
     }
 
-    abstract fun onItemClick(item: JobPoListModel)
+    abstract fun onItemClick(item: JobPoListModel?)
 
 
 }

@@ -21,7 +21,7 @@ abstract class MultiSelectDropdownDialog(
 
     var isfirsttime = true
     private val listView: ListView
-    var activity: Activity
+    private var activity: Activity
     var btnOk: Button
     var btnCancel: Button
     private val adapter: NewMultiDropDownListAdapter

@@ -37,7 +37,7 @@ abstract class OffJobDialog(context: Context) :
 
     }
 
-    abstract fun onItemClick(item: String)
+    abstract fun onItemClick(item: String?)
 
 
 }

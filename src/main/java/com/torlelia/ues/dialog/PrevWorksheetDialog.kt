@@ -21,7 +21,7 @@ import unnamed.PrevWorksheetListAdapter
  * that position to the subclass's onItemClick(item). The dialog is not dismissed here.
  */
 abstract class PrevWorksheetDialog(
-    var activity: Activity,
+    private val activity: Activity,
     listCustomers: ArrayList<WorksheetListModel>?,
     title: String?
 ) : Dialog(activity, R.style.MyCustomDialog), AdapterView.OnItemClickListener {
@@ -35,7 +35,7 @@ abstract class PrevWorksheetDialog(
         listCustomers: ArrayList<WorksheetListModel>
     ) : this(activity, listCustomers, "")
 
-    abstract fun onItemClick(item: WorksheetListModel)
+    abstract fun onItemClick(item: WorksheetListModel?)
 
     init {
         requestWindowFeature(Window.FEATURE_NO_TITLE)

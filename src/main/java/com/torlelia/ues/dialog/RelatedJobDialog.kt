@@ -21,7 +21,7 @@ import unnamed.RelatedJobListAdapter
  * it sets no header flags.
  */
 abstract class RelatedJobDialog(
-    var activity: Activity,
+    private val activity: Activity,
     listCustomers: ArrayList<RelatedJobListModel>?,
     title: String?
 ) : Dialog(activity, R.style.MyCustomDialog), AdapterView.OnItemClickListener {
@@ -38,7 +38,7 @@ abstract class RelatedJobDialog(
         listCustomers: ArrayList<RelatedJobListModel>
     ) : this(activity, listCustomers, "")
 
-    abstract fun onItemClick(item: RelatedJobListModel)
+    abstract fun onItemClick(item: RelatedJobListModel?)
 
     init {
         requestWindowFeature(Window.FEATURE_NO_TITLE)

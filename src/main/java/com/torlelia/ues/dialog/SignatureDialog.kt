@@ -23,7 +23,7 @@ abstract class SignatureDialog(context: Context) : Dialog(context, R.style.MyCus
     private val buttonClear: Button
     private val buttonOk: Button
 
-    abstract fun onItemClick(item: String)
+    abstract fun onItemClick(item: String?)
 
     init {
         requestWindowFeature(Window.FEATURE_NO_TITLE)

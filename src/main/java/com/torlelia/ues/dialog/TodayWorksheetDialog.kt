@@ -21,7 +21,7 @@ import unnamed.TodayWorksheetListAdapter
  * here, so items keep whatever isHeaderDisplay they arrive with.
  */
 abstract class TodayWorksheetDialog(
-    var activity: Activity,
+    private val activity: Activity,
         listCustomers: ArrayList<WorksheetListModel>?,
     title: String?
 ) : Dialog(activity, R.style.MyCustomDialog), AdapterView.OnItemClickListener {
@@ -35,7 +35,7 @@ abstract class TodayWorksheetDialog(
         listCustomers: ArrayList<WorksheetListModel>
     ) : this(activity, listCustomers, "")
 
-    abstract fun onItemClick(item: WorksheetListModel)
+    abstract fun onItemClick(item: WorksheetListModel?)
 
     init {
         // requestWindowFeature must run before setContentView, or Android throws.

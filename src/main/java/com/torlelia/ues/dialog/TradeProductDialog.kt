@@ -24,7 +24,7 @@ import unnamed.TradeProductListAdapter
  * dialog, so the subclass decides when to close it.
  */
 abstract class TradeProductDialog @JvmOverloads constructor(
-    var activity: Activity,
+    private val activity: Activity,
     listCustomers: ArrayList<TradeProductListModel>,
     title: String? = ""
 ) : Dialog(activity, R.style.MyCustomDialog), AdapterView.OnItemClickListener {
@@ -69,7 +69,7 @@ abstract class TradeProductDialog @JvmOverloads constructor(
         onItemClick(adapter.getItem(position))
     }
 
-    abstract fun onItemClick(item: TradeProductListModel)
+    abstract fun onItemClick(item: TradeProductListModel?)
 
 
 }

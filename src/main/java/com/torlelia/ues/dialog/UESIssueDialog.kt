@@ -38,5 +38,5 @@ abstract class UESIssueDialog(context: Context, submitConfirmMsgUes: Int) : Dial
         }
     }
 
-    abstract fun onCompleteClick(item: String)
+    abstract fun onCompleteClick(item: String?)
 }

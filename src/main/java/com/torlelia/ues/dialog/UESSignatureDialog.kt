@@ -49,7 +49,7 @@ abstract class UESSignatureDialog(context: Context) : Dialog(context, R.style.My
                 etName.requestFocus()
             } else if (signatureView.issigned) {
                 // Encode the signature as a Base64 PNG
-                val signature: Bitmap = signatureView.getSignatureBitmap()
+                val signature: Bitmap = signatureView.signatureBitmap
                 val os = ByteArrayOutputStream()
                 // PNG is lossless, so the quality value of 100 has no effect.
                 signature.compress(Bitmap.CompressFormat.PNG, 100, os)
@@ -65,7 +65,7 @@ abstract class UESSignatureDialog(context: Context) : Dialog(context, R.style.My
 
     }
 
-    abstract fun onItemClick(item: String, name: String)
+    abstract fun onItemClick(item: String?, name: String?)
 
 
 }
