@@ -93,8 +93,8 @@ class TradeProductListAdapter(activity: Activity, items: ArrayList<TradeProductL
                 for (user in listRootTmp!!) {
                     // Locale.ROOT keeps case folding the same on any device locale. For example,
                     // the query "ab" matches label "Abc" or ref "AB-1".
-                    if (user.label?.toLowerCase(Locale.ROOT)?.startsWith(constraint.toString().toLowerCase(Locale.ROOT)) == true
-                        || user.ref?.toLowerCase(Locale.ROOT)?.startsWith(constraint.toString().toLowerCase(Locale.ROOT)) == true
+                    if (user.label?.lowercase(Locale.ROOT)?.startsWith(constraint.toString().lowercase(Locale.ROOT)) == true
+                        || user.ref?.lowercase(Locale.ROOT)?.startsWith(constraint.toString().lowercase(Locale.ROOT)) == true
                     ) {
                         tempList.add(user)
                     }

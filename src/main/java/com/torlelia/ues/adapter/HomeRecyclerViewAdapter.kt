@@ -70,7 +70,6 @@ import com.torlelia.ues.model.bean.HomeMenuBean
       */
      fun setList(joblist:List<HomeMenuBean>){
         Log.e("Loggggg", "Mennu" + joblist.size.toString())
-         imageDataList.clear()
          imageDataList = joblist.toMutableList()
          notifyDataSetChanged()
      }

@@ -79,7 +79,6 @@ class ImageRecyclerViewAdapter(recyclerDataArrayList: MutableList<FormImageModel
 
 
      fun setList(joblist:List<FormImageModel>){
-         imageDataList.clear()
          imageDataList = joblist.toMutableList()
          notifyDataSetChanged()
      }

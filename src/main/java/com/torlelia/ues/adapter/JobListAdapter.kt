@@ -38,62 +38,62 @@ abstract class JobListAdapter(context: Context?) : RecyclerView.Adapter<JobListA
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item: JobListModel = mList[position]
-        holder.tvJobNo.text = item.getJob_number()
-        holder.tvJobName.text = item.getName()
-        holder.tvJobStatus.text = item.getStatus_c()
-        holder.tvJobLocation.text = item.getJob_location()
-        holder.tvPhone.text = "Contact Phone: "+item.getContact_phone()
-        holder.tvStartDate.text = item.getStart_time()
+        holder.tvJobNo.text = item.job_number
+        holder.tvJobName.text = item.name
+        holder.tvJobStatus.text = item.status_c
+        holder.tvJobLocation.text = item.job_location
+        holder.tvPhone.text = "Contact Phone: "+item.contact_phone
+        holder.tvStartDate.text = item.start_time
         // The string matches are case-sensitive; "completed" here and "Completed" in the
         // status_org checks are different values.
-        if (item.getWstatus().equals("completed")){
+        if (item.wstatus.equals("completed")){
             holder.ivWstatus.setImageDrawable(mContaxt?.getDrawable(R.drawable.success_icon))
-        }else if (item.getWstatus().equals("Deferred")){
+        }else if (item.wstatus.equals("Deferred")){
             holder.ivWstatus.setImageDrawable(mContaxt?.getDrawable(R.drawable.deferred_icon))
         }else{
             holder.ivWstatus.setImageDrawable(mContaxt?.getDrawable(R.drawable.fail_icon))
         }
         // Runs after the work-status icon is set, so a "yes" suspension status always replaces it.
-        if (item.getSus_status().equals("yes")){
+        if (item.sus_status.equals("yes")){
             holder.ivWstatus.setImageDrawable(mContaxt?.getDrawable(R.drawable.veh_icon))
         }
         // Any status_org not listed, including null, falls back to the pending icon.
-        if (item.getStatus_org().equals("Pending")) {
+        if (item.status_org.equals("Pending")) {
             holder.linColor.setImageDrawable(mContaxt?.getDrawable(R.drawable.icon_pending))
-        }else if (item.getStatus_org().equals("SurveyBooked")){
+        }else if (item.status_org.equals("SurveyBooked")){
             holder.linColor.setImageDrawable(mContaxt?.getDrawable(R.drawable.icon_survey_booked))
-        }else if (item.getStatus_org().equals("SurveyCompleted")){
+        }else if (item.status_org.equals("SurveyCompleted")){
             holder.linColor.setImageDrawable(mContaxt?.getDrawable(R.drawable.icon_survey_completed))
-        }else if (item.getStatus_org().equals("Booked")){
+        }else if (item.status_org.equals("Booked")){
             holder.linColor.setImageDrawable(mContaxt?.getDrawable(R.drawable.icon_booked))
-        }else if (item.getStatus_org().equals("Quotedsent")){
+        }else if (item.status_org.equals("Quotedsent")){
             holder.linColor.setImageDrawable(mContaxt?.getDrawable(R.drawable.icon_quoted_sent))
-        }else if (item.getStatus_org().equals("QuoteAccepted")){
+        }else if (item.status_org.equals("QuoteAccepted")){
             holder.linColor.setImageDrawable(mContaxt?.getDrawable(R.drawable.icon_quote_accepted))
-        }else if (item.getStatus_org().equals("JobPending")){
+        }else if (item.status_org.equals("JobPending")){
             holder.linColor.setImageDrawable(mContaxt?.getDrawable(R.drawable.icon_job_pending))
-        }else if (item.getStatus_org().equals("Underway")){
+        }else if (item.status_org.equals("Underway")){
             holder.linColor.setImageDrawable(mContaxt?.getDrawable(R.drawable.icon_underway))
-        }else if (item.getStatus_org().equals("Completed")){
+        }else if (item.status_org.equals("Completed")){
             holder.linColor.setImageDrawable(mContaxt?.getDrawable(R.drawable.icon_completed_new))
-        }else if (item.getStatus_org().equals("completedwithissue")){
+        }else if (item.status_org.equals("completedwithissue")){
             holder.linColor.setImageDrawable(mContaxt?.getDrawable(R.drawable.icon_completedwithissue))
-        }else if (item.getStatus_org().equals("invoiceraised")){
+        }else if (item.status_org.equals("invoiceraised")){
             holder.linColor.setImageDrawable(mContaxt?.getDrawable(R.drawable.icon_invoiceraised))
-        }else if (item.getStatus_org().equals("jobclosedinvoicepaid")){
+        }else if (item.status_org.equals("jobclosedinvoicepaid")){
             holder.linColor.setImageDrawable(mContaxt?.getDrawable(R.drawable.icon_jobclosedinvoicepaid))
-        }else if (item.getStatus_org().equals("Cancelled")){
+        }else if (item.status_org.equals("Cancelled")){
             holder.linColor.setImageDrawable(mContaxt?.getDrawable(R.drawable.icon_cancelled))
-        }else if (item.getStatus_org().equals("Onhold")){
+        }else if (item.status_org.equals("Onhold")){
             holder.linColor.setImageDrawable(mContaxt?.getDrawable(R.drawable.icon_onhold))
         }else{
             holder.linColor.setImageDrawable(mContaxt?.getDrawable(R.drawable.icon_pending))
         }
         // A header appears only where the date group changes from the previous row, e.g. Today,
         // Today, X gives a header on rows 0 and 2.
-        if(headerr!=item.getCurrent_date()) {
+        if(headerr!=item.current_date) {
             holder.cardHeader.visibility = View.VISIBLE
-            if (item.getCurrent_date()=="Today"){
+            if (item.current_date=="Today"){
                 holder.tvJobHeader.text="My Jobs Today"
             }else{
                 if (CommonMethods.isEmpty(Vehdd)) {
@@ -104,7 +104,7 @@ abstract class JobListAdapter(context: Context?) : RecyclerView.Adapter<JobListA
                     holder.cardHeader.visibility = View.GONE
                 }
             }
-            headerr = item.getCurrent_date()
+            headerr = item.current_date
         }else{
             holder.cardHeader.visibility = View.GONE
         }
@@ -113,7 +113,7 @@ abstract class JobListAdapter(context: Context?) : RecyclerView.Adapter<JobListA
         holder.itemView.tag = position
         holder.itemView.setOnClickListener { view: View? -> onItemClick(view?.getTag().toString().toInt()) }
         // Marks today's job that is currently running
-        if (item.getJob_id().equals(running_job_id) && item.getCurrent_date().equals("Today")) {
+        if (item.job_id.equals(running_job_id) && item.current_date.equals("Today")) {
             holder.ivOnJob.visibility = View.VISIBLE
         } else {
             holder.ivOnJob.visibility = View.INVISIBLE

@@ -159,7 +159,7 @@ class LocationListAdapter(context: Context?) : RecyclerView.Adapter<LocationList
         val tv1Contractor1: TextView = itemView.findViewById(R.id.tv1Contractor1)
         val tv1Contractor2: TextView = itemView.findViewById(R.id.tv1Contractor2)
         val tv1Contractor3: TextView = itemView.findViewById(R.id.tv1Contractor3)
-        val tv1Contractor4: TextView = itemView.findViewById(R.id.tv1Contractor3)
+        val tv1Contractor4: TextView = itemView.findViewById(R.id.tv1Contractor4)
 
         val tv1StartDateTime: TextView = itemView.findViewById(R.id.tv1StartDateTime)
         val tv1EndDateTime: TextView = itemView.findViewById(R.id.tv1EndDateTime)
