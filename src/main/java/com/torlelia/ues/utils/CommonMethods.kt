@@ -202,12 +202,12 @@ object CommonMethods {
             override fun onAvailable(network: Network) {
                 // The shared flag is set before the listener runs, so the listener reads the new
                 // state.
-                Variables.networkConnected = true
+                Variables.isNetworkConnected = true
                 networkCallback.onConnected(true)
             }
 
             override fun onLost(network: Network) {
-                Variables.networkConnected = false
+                Variables.isNetworkConnected = false
                 networkCallback.onConnected(false)
             }
         })

@@ -246,6 +246,8 @@ fun Context.toast(message: String,length:Int =  Toast.LENGTH_LONG){
     Toast.makeText(this,message,length).show()
 }
 
+fun toast(context: Context, message: String) = context.toast(message)
+
 
 fun Dialog.showDialog(message: String, yesString: String, noString: String, dialogListener: DialogListener) {
     try {
@@ -316,7 +318,7 @@ fun String.dateInFormat(format:String): Date? {
 }
 
 fun String.slugify(): String {
-    return trim().toLowerCase(Locale("en")).replace(" ","_")
+    return trim().lowercase(Locale("en")).replace(" ","_")
 }
 
 fun Int.toDp():Int = (this / Resources.getSystem().displayMetrics.density).toInt()
