@@ -65,4 +65,5 @@ rm -rf "$T/build-src"
 mkdir -p "$T/build-src"
 find src/main/java $(ls -d stubs/android 2>/dev/null) -type f | sort \
   | comm -23 - <(grep -v '^#' build-excludes.txt | sed '/^$/d' | sort) \
-  | while read -r f; do mkdir -p "$T/build-src/$(dirname "$f")"; ln -s "$PWD/$f" "$T/build-src/$f"; done
+  | while read -r f; do r=${f#src/main/java/}; r=${r#stubs/android/}
+      mkdir -p "$T/build-src/$(dirname "$r")"; ln -s "$PWD/$f" "$T/build-src/$r"; done
