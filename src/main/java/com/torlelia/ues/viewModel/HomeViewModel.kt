@@ -22,10 +22,10 @@ class HomeViewModel(var repo: WebRespository) : ViewModel() {
         return repo.dayEndd(input)
     }
 
-    fun job_list(input: Map<String, String>): MutableLiveData<JobListResponseModel> {
+    fun job_list(input: Map<String, String>): MutableLiveData<JobListResponseModel?> {
         return repo.joblist(input)
     }
-    fun notification_list(input: Map<String, String>): MutableLiveData<NotificationResponseModel> {
+    fun notification_list(input: Map<String, String>): MutableLiveData<NotificationResponseModel?> {
         return repo.notificationlist(input)
     }
 

@@ -24,7 +24,7 @@ import com.torlelia.ues.repository.WebRespository
  */
 class JobListViewModel(var repo: WebRespository) : ViewModel() {
 
-    fun job_list(input: Map<String, String>): MutableLiveData<JobListResponseModel> {
+    fun job_list(input: Map<String, String>): MutableLiveData<JobListResponseModel?> {
         return repo.joblist(input)
     }
     /**
@@ -37,20 +37,20 @@ class JobListViewModel(var repo: WebRespository) : ViewModel() {
     /**
      * History comes back as the same JobListResponseModel as job_list, from jobHistorylist.
      */
-    fun job_history_list(input: Map<String, String>): MutableLiveData<JobListResponseModel> {
+    fun job_history_list(input: Map<String, String>): MutableLiveData<JobListResponseModel?> {
         return repo.jobHistorylist(input)
     }
     /**
      * Job, training and daily events all return EventListResponseModel through different repo
      * calls.
      */
-    fun get_event_list(input: Map<String, String>): MutableLiveData<EventListResponseModel> {
+    fun get_event_list(input: Map<String, String>): MutableLiveData<EventListResponseModel?> {
         return repo.jobEventlist(input)
     }
-    fun get_Training_list(input: Map<String, String>): MutableLiveData<TrainingListResponseModel> {
+    fun get_Training_list(input: Map<String, String>): MutableLiveData<TrainingListResponseModel?> {
         return repo.Traininglist(input)
     }
-    fun get_Training_event_list(input: Map<String, String>): MutableLiveData<EventListResponseModel> {
+    fun get_Training_event_list(input: Map<String, String>): MutableLiveData<EventListResponseModel?> {
         return repo.TrainingEventlist(input)
     }
     /**
@@ -59,37 +59,37 @@ class JobListViewModel(var repo: WebRespository) : ViewModel() {
     fun create_Training_event_list(input: Map<String, String>): MutableLiveData<JobEventResponseModel> {
         return repo.createTrainingEvent(input)
     }
-    fun check_status_job(input: Map<String, String>): MutableLiveData<CheckJobResponseModel> {
+    fun check_status_job(input: Map<String, String>): MutableLiveData<CheckJobResponseModel?> {
         return repo.check_userstatus(input)
     }
-    fun comms_detail(input: Map<String, String>): MutableLiveData<CommsDetailResponseModel> {
+    fun comms_detail(input: Map<String, String>): MutableLiveData<CommsDetailResponseModel?> {
         return repo.CommsDetail(input)
     }
-    fun comms_list(input: Map<String, String>): MutableLiveData<CommsListResponseModel> {
+    fun comms_list(input: Map<String, String>): MutableLiveData<CommsListResponseModel?> {
         return repo.commsList(input)
     }
 
     /**
      * Unlike the form screens, this signs comms through save_CommsSignature, not save_Signature.
      */
-    fun saveSignature(input: Map<String, String>): MutableLiveData<SignatureResponseModel> {
+    fun saveSignature(input: Map<String, String>): MutableLiveData<SignatureResponseModel?> {
         return repo.save_CommsSignature(input)
     }
 
-    fun savecommscomment(input: Map<String, String>): MutableLiveData<FormSubmitResponseModel> {
+    fun savecommscomment(input: Map<String, String>): MutableLiveData<FormSubmitResponseModel?> {
         return repo.save_comms_comment(input)
     }
 
     /**
      * save_field returns the generic FormSubmitResponseModel.
      */
-    fun saveField(input: Map<String, String>): MutableLiveData<FormSubmitResponseModel> {
+    fun saveField(input: Map<String, String>): MutableLiveData<FormSubmitResponseModel?> {
         return repo.save_field(input)
     }
-    fun get_daily_event_list(input: Map<String, String>): MutableLiveData<EventListResponseModel> {
+    fun get_daily_event_list(input: Map<String, String>): MutableLiveData<EventListResponseModel?> {
         return repo.daily_event_list(input)
     }
-    fun get_vehicle_list(input: Map<String, String>): MutableLiveData<VehicleListResponseModel> {
+    fun get_vehicle_list(input: Map<String, String>): MutableLiveData<VehicleListResponseModel?> {
         return repo.get_vehicle_list(input)
     }
     fun create_VARRT_VehicleAccidentReport(input: Map<String, String>): MutableLiveData<FormSubmitResponseModel> {

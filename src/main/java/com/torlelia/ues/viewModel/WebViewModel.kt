@@ -12,8 +12,8 @@ import com.torlelia.ues.repository.WebRespository
  */
 class WebViewModel(var repo: WebRespository) : ViewModel() {
 
-    fun login(input: Map<String, String>): MutableLiveData<ResponseModel> = repo.login(input)
-    fun check_version(input: Map<String, String>): MutableLiveData<FormSubmitResponseModel> = repo.check_version(input)
+    fun login(input: Map<String, String>): MutableLiveData<ResponseModel?> = repo.login(input)
+    fun check_version(input: Map<String, String>): MutableLiveData<FormSubmitResponseModel?> = repo.check_version(input)
 
 
 }
