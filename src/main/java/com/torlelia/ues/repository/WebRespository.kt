@@ -2663,16 +2663,15 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
         // Double-checked locking so only one repository is ever created
         @JvmStatic
         fun getInstance(context: Context?, apiService: APIService?): WebRespository =
-            instance ?: synchronized(this) {
+            (instance ?: synchronized(this) {
                 // Checked again because another thread may have created the instance while this
                 // one waited for the lock.
                 instance ?: run {
-                    // Once an instance exists, later calls ignore their arguments, so the first
-                    // caller's context and apiService stay in use unless the fields are
-                    // reassigned.
+                    // Once an instance exists, later calls keep the first caller's context but
+                    // hand over their apiService, so a changed company URL reaches every request.
                     WebRespository(context, apiService).also { instance = it }
                 }
-            }
+            }).also { it.apiService = apiService }
     }
 
 

@@ -25,11 +25,12 @@ object ApiClient {
 
 
     /**
-     * The instance is cached, so changing LIVE_URL after the first call does not change where
-     * requests go.
+     * The instance is cached and built again when the "base_url" preference no longer matches
+     * LIVE_URL, so a new company URL takes effect on the next call.
      */
     private fun getClient(): Retrofit? {
-        if (retrofit == null) {
+        if (retrofit == null || LIVE_URL != getBaseUrl()) {
+            LIVE_URL = getBaseUrl()
             val gson = GsonBuilder().setLenient().create()
 
             val logging = HttpLoggingInterceptor()
@@ -43,7 +44,7 @@ object ApiClient {
             retrofit = Retrofit.Builder()
                 .client(okHttpClient)
                 .baseUrl(LIVE_URL)
-                .addConverterFactory(GsonConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
         }
