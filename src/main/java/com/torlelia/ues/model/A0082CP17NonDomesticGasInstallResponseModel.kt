@@ -1,22 +1,6 @@
 package com.torlelia.ues.model
 
-import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName
-
-class A0082CP17NonDomesticGasInstallResponseModel {
-    /**
-     * The record's fields by key. The tree holds no bean for the A0082 CP17 form, so they are kept
-     * as sent.
-     */
-    @Expose
-    @SerializedName("data")
-    var data: Map<String, Any>? = null
-
-    @Expose
-    @SerializedName("status")
-    var status: String? = null
-
-    @Expose
-    @SerializedName("message")
-    var message: String? = null
-}
+/**
+ * The tree holds no bean for the A0082 CP17 form, so its fields are kept by key as sent.
+ */
+class A0082CP17NonDomesticGasInstallResponseModel : DetailResponseModel<Map<String, Any>>()

@@ -1,22 +1,5 @@
 package com.torlelia.ues.model
 
-import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName
 import com.torlelia.ues.model.bean.A0129CD10InstallationcompletionModel
 
-class A0129CD10InstallationcompletionResponseModel {
-    /**
-     * A single record, not a list; null when the reply has no data.
-     */
-    @Expose
-    @SerializedName("data")
-    var data: A0129CD10InstallationcompletionModel? = null
-
-    @Expose
-    @SerializedName("status")
-    var status: String? = null
-
-    @Expose
-    @SerializedName("message")
-    var message: String? = null
-}
+class A0129CD10InstallationcompletionResponseModel : DetailResponseModel<A0129CD10InstallationcompletionModel>()

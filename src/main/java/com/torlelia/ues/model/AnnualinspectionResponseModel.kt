@@ -1,22 +1,5 @@
 package com.torlelia.ues.model
 
-import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName
 import com.torlelia.ues.model.bean.AnnualinspectionModel
 
-class AnnualinspectionResponseModel {
-    /**
-     * A single record, not a list; null when the reply has no data.
-     */
-    @Expose
-    @SerializedName("data")
-    var data: AnnualinspectionModel? = null
-
-    @Expose
-    @SerializedName("status")
-    var status: String? = null
-
-    @Expose
-    @SerializedName("message")
-    var message: String? = null
-}
+class AnnualinspectionResponseModel : DetailResponseModel<AnnualinspectionModel>()

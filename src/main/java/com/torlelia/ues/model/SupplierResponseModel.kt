@@ -1,22 +1,5 @@
 package com.torlelia.ues.model
 
-import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName
 import com.torlelia.ues.model.bean.DropDownBean
 
-class SupplierResponseModel {
-    /**
-     * Null when the data key is missing; an empty array gives an empty list.
-     */
-    @Expose
-    @SerializedName("data")
-    var dataList: ArrayList<DropDownBean>? = null
-
-    @Expose
-    @SerializedName("status")
-    var status: String? = null
-
-    @Expose
-    @SerializedName("message")
-    var message: String? = null
-}
+class SupplierResponseModel : DataListResponseModel<DropDownBean>()
