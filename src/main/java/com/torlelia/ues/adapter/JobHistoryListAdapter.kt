@@ -37,8 +37,8 @@ class JobHistoryListAdapter(context: Context?) : RecyclerView.Adapter<JobHistory
         // the row position is kept in the tag and read back on click
         holder.itemView.tag = position
         holder.itemView.setOnClickListener {
-             var job_id:String = mList[it?.tag.toString().toInt()].job_id
-             var current_date: String = mList[it?.tag.toString().toInt()].current_date
+             var job_id:String? = mList[it?.tag.toString().toInt()].job_id
+             var current_date: String? = mList[it?.tag.toString().toInt()].current_date
             val intent  = Intent(mContaxt, JobHistoryDetailsActivity::class.java)
             // The detail screen gets only job_id, under the "job_id" key.
             intent.putExtra("job_id",job_id)
