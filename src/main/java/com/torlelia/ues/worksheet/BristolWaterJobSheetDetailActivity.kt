@@ -1,0 +1,14 @@
+package com.torlelia.ues.worksheet
+
+import com.torlelia.ues.R
+import com.torlelia.ues.model.bean.BristolWaterJobSheetModel
+import com.torlelia.ues.viewModel.BristolWaterJobSheetViewModel
+
+/** "Bristol Water Job Sheet" worksheet, read-only. */
+class BristolWaterJobSheetDetailActivity : WorksheetDetailActivity() {
+    private val vm by viewModel { BristolWaterJobSheetViewModel(it) }
+    override val model = BristolWaterJobSheetModel::class.java
+    override val signatureField = "eng_signature_c"
+    override val layout = R.layout.activity_bristol_water_job_sheet_detail
+    override fun details(input: Map<String, String>) = vm.get_details(input)
+}

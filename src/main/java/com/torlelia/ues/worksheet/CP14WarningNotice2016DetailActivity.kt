@@ -1,0 +1,13 @@
+package com.torlelia.ues.worksheet
+
+import com.torlelia.ues.R
+import com.torlelia.ues.model.bean.CP14WarningNotice2016Model
+import com.torlelia.ues.viewModel.CP14WarningNotice2016ViewModel
+
+/** "CP14 - Warning Notice 2016" worksheet, read-only. */
+class CP14WarningNotice2016DetailActivity : WorksheetDetailActivity() {
+    private val vm by viewModel { CP14WarningNotice2016ViewModel(it) }
+    override val model = CP14WarningNotice2016Model::class.java
+    override val layout = R.layout.activity_cp14_warning_notice_2016_detail
+    override fun details(input: Map<String, String>) = vm.get_details(input)
+}

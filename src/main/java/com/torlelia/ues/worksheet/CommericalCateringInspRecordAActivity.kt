@@ -1,0 +1,16 @@
+package com.torlelia.ues.worksheet
+
+import com.torlelia.ues.R
+import com.torlelia.ues.model.bean.CommericalCateringInspRecordModel
+import com.torlelia.ues.viewModel.CommericalCateringInspRecordViewModel
+
+/** "Commerical Catering Insp Record P-A" worksheet: the generic form on its bean model's keys. */
+class CommericalCateringInspRecordAActivity : WorksheetActivity() {
+    private val vm by viewModel { CommericalCateringInspRecordViewModel(it) }
+    override val model = CommericalCateringInspRecordModel::class.java
+    override val signatureField = "eng_signature"
+    override val layout = R.layout.activity_commerical_catering_insp_record
+    override fun details(input: Map<String, String>) = vm.get_details(input)
+    override fun update(input: Map<String, String>) = vm.update_details(input)
+    override val signature = { input: Map<String, String> -> vm.saveSignature(input) }
+}

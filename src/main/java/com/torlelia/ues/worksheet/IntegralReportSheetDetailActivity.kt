@@ -1,0 +1,13 @@
+package com.torlelia.ues.worksheet
+
+import com.torlelia.ues.R
+import com.torlelia.ues.model.bean.IntegralReportSheetModel
+import com.torlelia.ues.viewModel.IntegralReportSheetViewModel
+
+/** "Integral Report Sheet" worksheet, read-only. */
+class IntegralReportSheetDetailActivity : WorksheetDetailActivity() {
+    private val vm by viewModel { IntegralReportSheetViewModel(it) }
+    override val model = IntegralReportSheetModel::class.java
+    override val layout = R.layout.activity_integralreportsheet_detail
+    override fun details(input: Map<String, String>) = vm.get_details(input)
+}

@@ -1,0 +1,13 @@
+package com.torlelia.ues.worksheet
+
+import com.torlelia.ues.R
+import com.torlelia.ues.model.bean.TightnessTestingGasInstallationModel
+import com.torlelia.ues.viewModel.TightnessTestingGasInstallationViewModel
+
+/** "Tightness Testing Gas Installation" worksheet, read-only. */
+class TightnessTestingGasInstallationDetailActivity : WorksheetDetailActivity() {
+    private val vm by viewModel { TightnessTestingGasInstallationViewModel(it) }
+    override val model = TightnessTestingGasInstallationModel::class.java
+    override val layout = R.layout.activity_create_tightness_testing_cas_installation_detail
+    override fun details(input: Map<String, String>) = vm.get_details(input)
+}

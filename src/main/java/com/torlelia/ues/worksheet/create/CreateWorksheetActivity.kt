@@ -1,0 +1,37 @@
+package com.torlelia.ues.worksheet.create
+
+import androidx.lifecycle.LiveData
+
+import com.torlelia.ues.utils.JOB_ID
+import com.torlelia.ues.utils.JOB_NAME
+import com.torlelia.ues.utils.LOCATION_ID
+import com.torlelia.ues.worksheet.WorksheetActivity
+
+/**
+ * Base of the forms that add a worksheet to a job (opened with job_id, location_id and job_name,
+ * no record_id): nothing is loaded, the save goes to create() with the job's keys, and a signature
+ * drawn before it is kept by the create-signature call and sent with the new worksheet.
+ */
+abstract class CreateWorksheetActivity : WorksheetActivity() {
+
+    /** Where the create-signature call keeps the drawn signature. */
+    var signaturePath = ""
+
+    abstract fun create(input: Map<String, String>): LiveData<*>
+
+    override fun update(input: Map<String, String>) = create(input)
+
+    override fun collect(): HashMap<String, String> {
+        val map = super.collect()
+        map[JOB_ID] = job_id
+        map[LOCATION_ID] = location_id
+        map[JOB_NAME] = job_name
+        if (signaturePath.isNotEmpty()) map[signatureField] = signaturePath
+        return map
+    }
+
+    override fun onSignatureSaved(path: String) {
+        signaturePath = path
+        super.onSignatureSaved(path)
+    }
+}
