@@ -10,4 +10,9 @@ class ARiskAssessmentDetailActivity : WorksheetDetailActivity() {
     override val model = AriskAssessmentModel::class.java
     override val layout = R.layout.activity_a_risk_assessment_detail
     override fun details(input: Map<String, String>) = vm.get_details(input)
+
+    override fun fill() {
+        super.fill()
+        showCovidRows()
+    }
 }

@@ -9,6 +9,8 @@ import androidx.lifecycle.LiveData
 
 import com.google.gson.JsonObject
 
+import kotlin.reflect.KMutableProperty0
+
 import com.torlelia.ues.R
 import com.torlelia.ues.dialog.DropDownDialog
 import com.torlelia.ues.dialog.ImageDisplayDialog
@@ -51,6 +53,8 @@ abstract class WorksheetActivity : WorksheetDetailActivity() {
     /** The photo picked last and the image type (field) it is uploaded as. */
     var currentPhotoPath = ""
     var imageType = ""
+    /** Image type -> the key of its image list. */
+    val photoKeys = HashMap<String, String>()
     override val editable = true
     /** Keys that must not be empty when the form is submitted. */
     open val requiredKeys = listOf<String>()
@@ -75,15 +79,15 @@ abstract class WorksheetActivity : WorksheetDetailActivity() {
     }
 
     /** A picker for key: its view opens the dialog with the options; the dialog sets the value. */
-    fun picker(key: String, view: TextView, options: ArrayList<DropDownBean>, get: () -> String?, set: (String?) -> Unit, dialog: (ArrayList<DropDownBean>) -> DropDownDialog) {
-        pickers[key] = Picker(view, options, get, set)
+    fun picker(key: String, view: TextView, options: ArrayList<DropDownBean>, value: KMutableProperty0<String?>, dialog: (ArrayList<DropDownBean>) -> DropDownDialog) {
+        pickers[key] = Picker(view, options, value)
         view.setOnClickListener { dialog(options).show() }
     }
 
     override fun onBackPressed() = showCancelDialog()
 
     fun checkRequired(): Boolean = requiredKeys.all { key ->
-        pickers[key]?.let { p -> !CommonMethods.isEmpty(p.get()).also { if (it) p.view.error = required } }
+        pickers[key]?.let { p -> !CommonMethods.isEmpty(p.value.get()).also { if (it) p.view.error = required } }
             ?: CommonMethods.hasText(view(key), required)
     }
 
@@ -93,7 +97,7 @@ abstract class WorksheetActivity : WorksheetDetailActivity() {
         val keys = (model?.let { keys(it) } ?: data.keySet().toList()).filter { isField(it) }
         for (key in keys) {
             val picker = pickers[key]
-            val v = if (picker != null) picker.get() else view(key)?.text?.toString()
+            val v = if (picker != null) picker.value.get() else view(key)?.text?.toString()
             if (v != null) map[key] = v
         }
         strstatus?.let { map["status_c"] = it }
@@ -175,6 +179,13 @@ abstract class WorksheetActivity : WorksheetDetailActivity() {
 
     open fun onSignatureSaved(path: String) = showSignature(path)
 
+    /** Photos of an image type: tapping tap picks one, the list shows those of the image-list key. */
+    fun photos(type: String, key: String, tap: Int, list: Int) {
+        imageList(key, list)
+        photoKeys[type] = key
+        findViewById<View>(tap).setOnClickListener { pickPhoto(type) }
+    }
+
     /** Picks a photo from the gallery to upload as the given image type. */
     fun pickPhoto(type: String) {
         imageType = type
@@ -211,6 +222,9 @@ abstract class WorksheetActivity : WorksheetDetailActivity() {
         call(upload?.invoke(currentPhotoPath, map) ?: return) { r -> onUploaded(imageType, r) }
     }
 
-    /** After an upload: the reply's data lists the images of that type. */
-    open fun onUploaded(type: String, reply: JsonObject) = toast(reply.get("message")?.asString ?: "")
+    /** After an upload the reply's data lists the images of that type. */
+    fun onUploaded(type: String, reply: JsonObject) {
+        images[photoKeys[type]]?.setList(imageList(reply.get("data")))
+        toast(reply.get("message")?.asString ?: "")
+    }
 }

@@ -1,6 +1,7 @@
 package com.torlelia.ues.worksheet
 
 import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -14,14 +15,21 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 
+import kotlin.reflect.KMutableProperty0
+
 import com.torlelia.ues.R
+import com.torlelia.ues.adapter.ImageRecyclerViewAdapter
 import com.torlelia.ues.model.bean.DropDownBean
+import com.torlelia.ues.model.bean.FormImageModel
 import com.torlelia.ues.repository.WebRespository
 import com.torlelia.ues.utils.CommonMethods
 import com.torlelia.ues.utils.MAIN_BASE_URL
@@ -32,6 +40,16 @@ import com.torlelia.ues.utils.success
 import com.torlelia.ues.utils.toast
 import com.torlelia.ues.viewModel.MainViewModel
 import com.torlelia.ues.webservice.ApiClient
+
+/** The session keys every request carries. */
+fun sessionMap(context: Context): HashMap<String, String> {
+    val map = HashMap<String, String>()
+    map["user_id"] = Preferences.get(context, "user_id").toString()
+    map["token"] = Preferences.get(context, "token").toString()
+    map["device_name"] = CommonMethods.getDeviceName().toString()
+    map["device_imei"] = CommonMethods.getImeiNumber(context).toString()
+    return map
+}
 
 /**
  * Base of the read-only worksheet screens (and, through WorksheetActivity, of the edit forms). The
@@ -53,13 +71,15 @@ abstract class WorksheetDetailActivity : AppCompatActivity() {
     open val signatureField = "user_signature"
     /** Views of the rows made for the keys that have no view in the layout. */
     val inputs = LinkedHashMap<String, TextView>()
+    /** Photo lists: the key of an image list -> the list's adapter. */
+    val images = HashMap<String, ImageRecyclerViewAdapter>()
     /** Pickers: key -> its options and where the form keeps the chosen value. */
     val pickers = LinkedHashMap<String, Picker>()
     /** The last reply's data, as its JSON keys. */
     var data = JsonObject()
     open val editable = false
 
-    class Picker(val view: TextView, val options: ArrayList<DropDownBean>, val get: () -> String?, val set: (String?) -> Unit)
+    class Picker(val view: TextView, val options: ArrayList<DropDownBean>, val value: KMutableProperty0<String?>)
 
     abstract fun details(input: Map<String, String>): LiveData<*>
 
@@ -77,8 +97,8 @@ abstract class WorksheetDetailActivity : AppCompatActivity() {
 
     /** Sets up the form's own views (pickers, buttons); the detail screens have none. */
     open fun initViews() {
-        findViewById<View>(R.id.btnSubmit)?.visibility = View.GONE
-        findViewById<View>(R.id.btnCancel)?.visibility = View.GONE
+        for (v in listOf(R.id.btnSubmit, R.id.btnCancel, R.id.tvSignature)) findViewById<View>(v)?.visibility = View.GONE
+        model?.let { keys(it).forEach { key -> view(key)?.isEnabled = false } }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -110,15 +130,7 @@ abstract class WorksheetDetailActivity : AppCompatActivity() {
         }
     }
 
-    /** The session keys every request carries. */
-    fun sessionMap(): HashMap<String, String> {
-        val map = HashMap<String, String>()
-        map["user_id"] = Preferences.get(this, "user_id").toString()
-        map["token"] = Preferences.get(this, "token").toString()
-        map["device_name"] = CommonMethods.getDeviceName().toString()
-        map["device_imei"] = CommonMethods.getImeiNumber(this).toString()
-        return map
-    }
+    fun sessionMap() = sessionMap(this)
 
     /** A reply as its JSON keys (status, message, data, sign ...). */
     fun json(reply: Any?): JsonObject? = reply?.let { Gson().toJsonTree(it) as? JsonObject }
@@ -160,14 +172,25 @@ abstract class WorksheetDetailActivity : AppCompatActivity() {
             val v = value(key) ?: continue
             val picker = pickers[key]
             if (picker != null) {
-                picker.set(v)
+                picker.value.set(v)
                 picker.view.text = picker.options.firstOrNull { it.value == v }?.label ?: v
             } else {
                 view(key)?.text = v
             }
         }
+        images.forEach { (key, adapter) -> adapter.setList(imageList(data.get(key))) }
         value(signatureField)?.takeIf { it.isNotEmpty() }?.let { showSignature(it) }
     }
+
+    /** Shows the photos of an image-list key in a horizontal list. */
+    fun imageList(key: String, list: Int) {
+        val rv = findViewById<RecyclerView>(list)
+        rv.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        images[key] = ImageRecyclerViewAdapter(ArrayList(), this).also { rv.adapter = it }
+    }
+
+    fun imageList(list: JsonElement?): List<FormImageModel> =
+        Gson().fromJson(list, Array<FormImageModel>::class.java)?.toList() ?: listOf()
 
     /** Shows a stored signature (a path under the company URL) in ivSignature. */
     fun showSignature(path: String) {
