@@ -67,3 +67,8 @@ find src/main/java $(ls -d stubs/android 2>/dev/null) -type f | sort \
   | comm -23 - <(grep -v '^#' build-excludes.txt | sed '/^$/d' | sort) \
   | while read -r f; do r=${f#src/main/java/}; r=${r#stubs/android/}
       mkdir -p "$T/build-src/$(dirname "$r")"; ln -s "$PWD/$f" "$T/build-src/$r"; done
+
+# the server stand-in (package crm) joins the test sources under a package path
+rm -rf "$T/stub-src"
+mkdir -p "$T/stub-src/crm"
+ln -s "$PWD/stubs/crm/CrmStub.java" "$T/stub-src/crm/CrmStub.java"

@@ -14,9 +14,11 @@
  * (dd-MM-yyyy / yyyy-MM-dd); a job's "day" is such an offset.
  *
  * Run:   java stubs/crm/CrmStub.java [port] [seed file]      (defaults 8099, stubs/crm/seed.json)
- * Tests: CrmStub s = CrmStub.start(0, "stubs/crm/seed.json"); s.baseUrl(); ... s.stop();
+ * Tests: crm.CrmStub s = CrmStub.start(0, "stubs/crm/seed.json"); s.baseUrl(); ... s.stop();
  * JDK only (com.sun.net.httpserver); JSON is read and written by the small code at the end.
  */
+package crm;
+
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -438,9 +440,9 @@ public class CrmStub {
     // ---------------------------------------------------------------- session
 
     Rec login(Rec p) {
-        String name = first(p, "user_name", "username", "email", "login_username"), pass = first(p, "password", "login_password");
+        String name = p.s("user_name"), pass = p.s("password");
         for (Rec u : db.get("users")) {
-            if (!name.isEmpty() && (name.equalsIgnoreCase(u.s("user_name")) || name.equalsIgnoreCase(u.s("email"))) && pass.equals(u.s("password"))) {
+            if (!name.isEmpty() && name.equalsIgnoreCase(u.s("user_name")) && pass.equals(u.s("password"))) {
                 String token = UUID.randomUUID().toString().replace("-", "");
                 insert("sessions", new Rec().with("user_id", u.s("id"), "token", token, "device_imei", p.s("device_imei")));
                 return ok("Login successful").with("data", pub(u).with("user_id", u.s("id"), "token", token));
@@ -450,7 +452,7 @@ public class CrmStub {
     }
 
     Rec version(Rec p) {
-        String v = first(p, "version", "app_version", "version_code", "version_name"), min = config.s("min_version");
+        String v = p.s("version"), min = config.s("min_version");
         if (v.isEmpty()) return fail("No app version was sent");
         return compareVersions(v, min) < 0 ? fail("This app version (" + v + ") is out of date; please install " + min + " or later")
             : ok("App version is up to date");

@@ -3,6 +3,7 @@ package com.torlelia.ues
 import android.os.Looper
 import com.torlelia.ues.utils.MAIN_BASE_URL
 import com.torlelia.ues.utils.Preferences
+import crm.CrmStub
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
@@ -20,6 +21,8 @@ class CrmRule : ExternalResource() {
     override fun before() {
         crm = CrmStub.start(0, "stubs/crm/seed.json")
         Preferences.put(app, MAIN_BASE_URL, crm.baseUrl())
+        // a device has an ANDROID_ID (CommonMethods.getImeiNumber); Robolectric's has none
+        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "test-device")
     }
 
     override fun after() = crm.stop()

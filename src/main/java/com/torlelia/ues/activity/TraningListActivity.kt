@@ -1,0 +1,116 @@
+package com.torlelia.ues.activity
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.torlelia.ues.R
+import com.torlelia.ues.adapter.EventListAdapter
+import com.torlelia.ues.dialog.DropDownDialog
+import com.torlelia.ues.model.bean.DropDownBean
+import com.torlelia.ues.repository.WebRespository
+import com.torlelia.ues.utils.CommonMethods
+import com.torlelia.ues.utils.DEVICE_IMEI
+import com.torlelia.ues.utils.DEVICE_NAME
+import com.torlelia.ues.utils.Preferences
+import com.torlelia.ues.utils.RECORD_ID
+import com.torlelia.ues.utils.REASONTYPE
+import com.torlelia.ues.utils.TOKEN
+import com.torlelia.ues.utils.USER_ID
+import com.torlelia.ues.utils.loginfail
+import com.torlelia.ues.utils.success
+import com.torlelia.ues.utils.toast
+import com.torlelia.ues.viewModel.JobListViewModel
+import com.torlelia.ues.viewModel.MainViewModel
+import com.torlelia.ues.webservice.ApiClient
+
+/**
+ * A training's time events (extra record_id = training id), with Start / Finished Training added
+ * through the getReasonType2 list.
+ */
+class TraningListActivity : AppCompatActivity() {
+
+    var jobListViewModel: JobListViewModel? = null
+    var eventListAdapter: EventListAdapter? = null
+    var record_id = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_traning_list)
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
+        supportActionBar?.run {
+            title = "Training"
+            setDisplayHomeAsUpEnabled(true)
+        }
+        record_id = intent.getStringExtra(RECORD_ID) ?: ""
+        jobListViewModel = ViewModelProvider(
+            this@TraningListActivity,
+            MainViewModel(JobListViewModel(WebRespository.getInstance(this@TraningListActivity, ApiClient.getApiServices())))
+        ).get(JobListViewModel::class.java)
+        eventListAdapter = EventListAdapter(this)
+        findViewById<RecyclerView>(R.id.recycleViewList).run {
+            layoutManager = LinearLayoutManager(this@TraningListActivity)
+            adapter = eventListAdapter
+        }
+        findViewById<AppCompatButton>(R.id.btnAddEvent).setOnClickListener {
+            object : DropDownDialog(this@TraningListActivity, CommonMethods.getReasonType2(), "Select Event") {
+                override fun onItemClick(item: DropDownBean?) {
+                    dismiss()
+                    if (item != null) createEvent(item.value.toString())
+                }
+            }.show()
+        }
+        loadEvents()
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        finish()
+        return true
+    }
+
+    private fun sessionMap(): HashMap<String, String> {
+        val map = HashMap<String, String>()
+        map[USER_ID] = Preferences.get(this, USER_ID).toString()
+        map[TOKEN] = Preferences.get(this, TOKEN).toString()
+        map[DEVICE_NAME] = CommonMethods.getDeviceName()
+        map[DEVICE_IMEI] = CommonMethods.getImeiNumber(this)
+        map[RECORD_ID] = record_id
+        return map
+    }
+
+    fun loadEvents() {
+        jobListViewModel!!.get_Training_event_list(sessionMap()).observe(this) {
+            if (it?.status == success) {
+                eventListAdapter!!.setList(it.eventList ?: ArrayList())
+            } else if (it?.status == loginfail) {
+                backToLogin()
+            }
+        }
+    }
+
+    fun createEvent(reasonType: String) {
+        val map = sessionMap()
+        map[REASONTYPE] = reasonType
+        jobListViewModel!!.create_Training_event_list(map).observe(this) {
+            if (it?.status == success) {
+                toast(it.message.toString())
+                loadEvents()
+            } else if (it?.status == loginfail) {
+                backToLogin()
+            } else {
+                toast(it?.message ?: getString(R.string.record_not_found))
+            }
+        }
+    }
+
+    private fun backToLogin() {
+        toast(getString(R.string.error_access_token))
+        Preferences.clearAll(this)
+        startActivity(Intent(this, LoginActivity::class.java))
+        finishAffinity()
+    }
+}
