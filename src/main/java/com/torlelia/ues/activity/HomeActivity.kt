@@ -16,8 +16,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torlelia.ues.R
 import com.torlelia.ues.adapter.HomeRecyclerViewAdapter
 import com.torlelia.ues.adapter.TrainingListAdapter
+import com.torlelia.ues.dialog.OffJobDialog
 import com.torlelia.ues.dialog.WorkDialog
 import com.torlelia.ues.listeners.DialogListener
+import com.torlelia.ues.model.FormSubmitResponseModel
 import com.torlelia.ues.model.bean.HomeMenuBean
 import com.torlelia.ues.repository.WebRespository
 import com.torlelia.ues.utils.CommonMethods
@@ -45,6 +47,9 @@ class HomeActivity : AppCompatActivity() {
     var homeAdapter: HomeRecyclerViewAdapter? = null
     var trainingListAdapter: TrainingListAdapter? = null
     var notificationCount = 0
+    /** The open off-job period, if any, from the notification reply. */
+    var meetingId: String? = null
+    var meeting: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,14 +91,20 @@ class HomeActivity : AppCompatActivity() {
         loadHome()
     }
 
-    fun loadHome() {
+    private fun sessionMap(): HashMap<String, String> {
         val map = HashMap<String, String>()
         map[USER_ID] = Preferences.get(this, USER_ID).toString()
         map[TOKEN] = Preferences.get(this, TOKEN).toString()
         map[DEVICE_NAME] = CommonMethods.getDeviceName()
         map[DEVICE_IMEI] = CommonMethods.getImeiNumber(this)
-        homeViewModel!!.notification_list(map).observe(this) {
+        return map
+    }
+
+    fun loadHome() {
+        homeViewModel!!.notification_list(sessionMap()).observe(this) {
             if (it?.status == success) {
+                meetingId = it.meeting_id
+                meeting = it.meeting
                 val allowed = it.homeMenuList?.map { module -> module.modulename }
                 menuList = CommonMethods.getMenuItems().filter { item -> allowed == null || allowed.contains(item.modulename) }
                 homeAdapter!!.setList(menuList)
@@ -113,6 +124,43 @@ class HomeActivity : AppCompatActivity() {
     /** Opens the screen of a menu entry; entries whose screen is not in the app yet open nothing. */
     fun openModule(moduleName: String?) {
         when (moduleName) {
+            "MyDailyTimeEvents" -> startActivity(Intent(this, DailyEventListActivity::class.java))
+            "EndDay" -> Dialog(this).showDialog("Do you want to end your working day?", getString(R.string.yes), getString(R.string.no), object : DialogListener {
+                override fun onConfirm() {
+                    homeViewModel!!.end_day(sessionMap()).observe(this@HomeActivity) { showResult(it) }
+                }
+
+                override fun onCancel() {}
+            })
+            "OffJOb" -> if (CommonMethods.isEmpty(meetingId)) {
+                object : OffJobDialog(this) {
+                    override fun onItemClick(item: String?) {
+                        dismiss()
+                        val map = sessionMap()
+                        map["reason"] = item.toString()
+                        homeViewModel!!.create_off_job_record(map).observe(this@HomeActivity) { showResult(it) }
+                    }
+                }.show()
+            } else {
+                Dialog(this).showDialog("You are off-job: " + meeting + ". End the off-job period?", getString(R.string.yes), getString(R.string.no), object : DialogListener {
+                    override fun onConfirm() {
+                        val map = sessionMap()
+                        map["meeting_id"] = meetingId.toString()
+                        homeViewModel!!.update_off_job_record(map).observe(this@HomeActivity) { showResult(it) }
+                    }
+
+                    override fun onCancel() {}
+                })
+            }
+        }
+    }
+
+    private fun showResult(it: FormSubmitResponseModel?) {
+        if (it?.status == loginfail) {
+            logout(getString(R.string.error_access_token))
+        } else {
+            toast(it?.message ?: getString(R.string.record_not_found))
+            loadHome()
         }
     }
 
