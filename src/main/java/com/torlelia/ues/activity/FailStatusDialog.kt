@@ -14,7 +14,10 @@ class FailStatusDialog(private val activity : VehicleCheckSheetActivity,
     override fun onPositiveClicked(dialog: DialogInterface?) {
         activity.updaeCheckSheet()
     }
+    /**
+     * Leaves the saved sheet open, so photos of the faults can be added first.
+     */
     override fun onNegativeClicked(dialog: DialogInterface?) {
-        TODO("Not yet implemented")
+        dialog?.dismiss()
     }
 }
