@@ -1,6 +1,5 @@
 package com.torlelia.ues.activity
 
-import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -11,23 +10,11 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
-import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 
 import com.torlelia.ues.R
-import com.torlelia.ues.dialog.DropDownSearchDialog
-import com.torlelia.ues.dialog.JobListDialog
-import com.torlelia.ues.listeners.DialogListener
-import com.torlelia.ues.model.bean.DropDownBean
-import com.torlelia.ues.model.bean.JobListBean
 import com.torlelia.ues.repository.WebRespository
 import com.torlelia.ues.utils.CommonMethods
-import com.torlelia.ues.utils.ImageHelper
-import com.torlelia.ues.utils.RealPathUtil
-import com.torlelia.ues.utils.loginfail
-import com.torlelia.ues.utils.showCustomeProgressDialog
-import com.torlelia.ues.utils.showDialog
-import com.torlelia.ues.utils.success
 import com.torlelia.ues.utils.toast
 import com.torlelia.ues.viewModel.ExpenseViewModel
 import com.torlelia.ues.viewModel.MainViewModel
@@ -40,7 +27,6 @@ import com.torlelia.ues.webservice.ApiClient
  */
 class CreateExpenseActivity : AppCompatActivity() {
 
-    var mDialog: Dialog? = null
     var expenseViewModel: ExpenseViewModel? = null
     var job_id = ""
     var job_name = ""
@@ -52,12 +38,7 @@ class CreateExpenseActivity : AppCompatActivity() {
         job_id = intent.getStringExtra("job_id") ?: ""
         job_name = intent.getStringExtra("job_name") ?: ""
 
-        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        supportActionBar?.run {
-            title = "Create Expense"
-            setDisplayHomeAsUpEnabled(true)
-            setDisplayShowHomeEnabled(true)
-        }
+        showToolbar("Create Expense")
         expenseViewModel = ViewModelProvider(
             this@CreateExpenseActivity,
             MainViewModel(
@@ -65,59 +46,18 @@ class CreateExpenseActivity : AppCompatActivity() {
             )
         ).get(ExpenseViewModel::class.java)
 
-        val tvJobName = findViewById<TextView>(R.id.tvJobName)
-        tvJobName.text = job_name
-        if (job_id.isEmpty()) {
-            tvJobName.setOnClickListener { showJobList() }
+        showJob(job_name, job_id.isEmpty(), { expenseViewModel!!.get_Job_list(sessionData()) }) {
+            job_id = it?.job_id.toString()
+            job_name = it?.label.toString()
         }
-        findViewById<TextView>(R.id.tvSuppliers).setOnClickListener { showSupplierList() }
-        findViewById<ImageView>(R.id.ivPhoto).setOnClickListener {
-            val galleryIntent = Intent(Intent.ACTION_GET_CONTENT)
-            galleryIntent.type = "image/*"
-            startActivityForResult(galleryIntent, 33)
+        findViewById<TextView>(R.id.tvSuppliers).setOnClickListener {
+            pickSupplier(expenseViewModel!!.get_supplier_list(sessionData())) {
+                findViewById<EditText>(R.id.etSupplier).setText(it?.label)
+            }
         }
+        findViewById<ImageView>(R.id.ivPhoto).setOnClickListener { pickPhoto() }
         findViewById<AppCompatButton>(R.id.btnSubmit).setOnClickListener { submit() }
-        findViewById<AppCompatButton>(R.id.btnCancel).setOnClickListener { showCancelDialog() }
-    }
-
-    private fun showJobList() {
-        mDialog = showCustomeProgressDialog(this, "Please Wait..", false)
-        expenseViewModel!!.get_Job_list(sessionData()).observe(this) {
-            mDialog?.dismiss()
-            if (it?.status == success) {
-                object : JobListDialog(this@CreateExpenseActivity, it.JobList, "Select Job") {
-                    override fun onItemClick(item: JobListBean?) {
-                        job_id = item?.job_id.toString()
-                        job_name = item?.label.toString()
-                        findViewById<TextView>(R.id.tvJobName).text = job_name
-                        dismiss()
-                    }
-                }.show()
-            } else if (it?.status == loginfail) {
-                endSession()
-            } else {
-                toast(getString(R.string.record_not_found))
-            }
-        }
-    }
-
-    private fun showSupplierList() {
-        mDialog = showCustomeProgressDialog(this, "Please Wait..", false)
-        expenseViewModel!!.get_supplier_list(sessionData()).observe(this) {
-            mDialog?.dismiss()
-            if (it?.status == success) {
-                object : DropDownSearchDialog(this@CreateExpenseActivity, it.dataList, "Select Supplier") {
-                    override fun onItemClick(item: DropDownBean?) {
-                        findViewById<EditText>(R.id.etSupplier).setText(item?.label)
-                        dismiss()
-                    }
-                }.show()
-            } else if (it?.status == loginfail) {
-                endSession()
-            } else {
-                toast(getString(R.string.record_not_found))
-            }
-        }
+        findViewById<AppCompatButton>(R.id.btnCancel).setOnClickListener { confirmCancel(R.string.cancel_exp_msg) }
     }
 
     private fun submit() {
@@ -137,45 +77,22 @@ class CreateExpenseActivity : AppCompatActivity() {
             data["supplier_name"] = etSupplier.text.toString()
             data["job_id"] = job_id
             data["type"] = "Expense"
-            mDialog = showCustomeProgressDialog(this, "Please Wait..", false)
-            expenseViewModel!!.create_Expense(filepath, data).observe(this) {
-                mDialog?.dismiss()
-                if (it?.status == success) {
-                    it.message?.let { msg -> toast(msg) }
-                    finish()
-                } else if (it?.status == loginfail) {
-                    endSession()
-                } else {
-                    toast(getString(R.string.record_not_found))
-                }
+            request(expenseViewModel!!.create_Expense(filepath, data), { it?.status }) {
+                it.message?.let { msg -> toast(msg) }
+                finish()
             }
         }
     }
 
-    private fun showCancelDialog() {
-        Dialog(this).showDialog(getString(R.string.cancel_exp_msg), getString(R.string.dialog_ok),
-            getString(R.string.cancel), object : DialogListener {
-                override fun onConfirm() {
-                    finish()
-                }
-
-                override fun onCancel() {}
-            })
-    }
-
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val uri = data?.data
-        if (requestCode == 33 && resultCode == RESULT_OK && uri != null) {
-            val path = RealPathUtil.getRealPath(this, uri) ?: return
-            filepath = ImageHelper().compressImage(path, this)
-            findViewById<ImageView>(R.id.ivPhoto).setImageURI(Uri.parse(filepath))
-        }
+        filepath = pickedPhoto(requestCode, resultCode, data) ?: return
+        findViewById<ImageView>(R.id.ivPhoto).setImageURI(Uri.parse(filepath))
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
-            showCancelDialog()
+            confirmCancel(R.string.cancel_exp_msg)
             return true
         }
         return super.onOptionsItemSelected(item)

@@ -1,6 +1,5 @@
 package com.torlelia.ues.activity
 
-import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -11,7 +10,6 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
-import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -19,22 +17,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torlelia.ues.R
 import com.torlelia.ues.adapter.TradeSelectProductListAdapter
 import com.torlelia.ues.dialog.DateNewDialog
-import com.torlelia.ues.dialog.DropDownSearchDialog
-import com.torlelia.ues.dialog.JobListDialog
 import com.torlelia.ues.dialog.QtyDialog
 import com.torlelia.ues.dialog.TradeProductDialog
-import com.torlelia.ues.listeners.DialogListener
-import com.torlelia.ues.model.bean.DropDownBean
-import com.torlelia.ues.model.bean.JobListBean
 import com.torlelia.ues.model.bean.TradeProductListModel
 import com.torlelia.ues.repository.WebRespository
 import com.torlelia.ues.utils.CommonMethods
-import com.torlelia.ues.utils.ImageHelper
-import com.torlelia.ues.utils.RealPathUtil
-import com.torlelia.ues.utils.loginfail
-import com.torlelia.ues.utils.showCustomeProgressDialog
-import com.torlelia.ues.utils.showDialog
-import com.torlelia.ues.utils.success
 import com.torlelia.ues.utils.toast
 import com.torlelia.ues.viewModel.MainViewModel
 import com.torlelia.ues.viewModel.POViewModel
@@ -51,7 +38,6 @@ import java.util.Calendar
  */
 class CreatePOActivity : AppCompatActivity() {
 
-    var mDialog: Dialog? = null
     var poViewModel: POViewModel? = null
     var job_id = ""
     var job_name = ""
@@ -68,12 +54,7 @@ class CreatePOActivity : AppCompatActivity() {
         job_id = intent.getStringExtra("job_id") ?: ""
         job_name = intent.getStringExtra("job_name") ?: ""
 
-        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        supportActionBar?.run {
-            title = "Create PO"
-            setDisplayHomeAsUpEnabled(true)
-            setDisplayShowHomeEnabled(true)
-        }
+        showToolbar("Create PO")
         poViewModel = ViewModelProvider(
             this@CreatePOActivity,
             MainViewModel(
@@ -81,12 +62,16 @@ class CreatePOActivity : AppCompatActivity() {
             )
         ).get(POViewModel::class.java)
 
-        val tvJobName = findViewById<TextView>(R.id.tvJobName)
-        tvJobName.text = job_name
-        if (job_id.isEmpty()) {
-            tvJobName.setOnClickListener { showJobList() }
+        showJob(job_name, job_id.isEmpty(), { poViewModel!!.get_Job_list(sessionData()) }) {
+            job_id = it?.job_id.toString()
+            job_name = it?.label.toString()
         }
-        findViewById<TextView>(R.id.tvSuppliers).setOnClickListener { showSupplierList() }
+        findViewById<TextView>(R.id.tvSuppliers).setOnClickListener {
+            pickSupplier(poViewModel!!.get_supplier_list(sessionData())) {
+                supplier_id = it?.value.toString()
+                findViewById<TextView>(R.id.tvSuppliers).text = it?.label
+            }
+        }
         findViewById<TextView>(R.id.deliverydate_c).setOnClickListener {
             object : DateNewDialog(deliveryCalendar, this@CreatePOActivity) {
                 override fun onDateTimeSelection(start_calendar: Calendar, dbdate: String, displayDate: String) {
@@ -96,11 +81,7 @@ class CreatePOActivity : AppCompatActivity() {
             }.show()
         }
         findViewById<TextView>(R.id.tvSelectProduct).setOnClickListener { showProductList() }
-        findViewById<ImageView>(R.id.ivPhoto).setOnClickListener {
-            val galleryIntent = Intent(Intent.ACTION_GET_CONTENT)
-            galleryIntent.type = "image/*"
-            startActivityForResult(galleryIntent, 33)
-        }
+        findViewById<ImageView>(R.id.ivPhoto).setOnClickListener { pickPhoto() }
 
         val recycleViewList = findViewById<RecyclerView>(R.id.recycleViewList)
         recycleViewList.layoutManager = LinearLayoutManager(this)
@@ -125,7 +106,7 @@ class CreatePOActivity : AppCompatActivity() {
         recycleViewList.adapter = productAdapter
 
         findViewById<AppCompatButton>(R.id.btnSubmit).setOnClickListener { submit() }
-        findViewById<AppCompatButton>(R.id.btnCancelPO).setOnClickListener { showCancelDialog() }
+        findViewById<AppCompatButton>(R.id.btnCancelPO).setOnClickListener { confirmCancel(R.string.cancel_po_msg) }
         createPoFirst()
     }
 
@@ -135,58 +116,9 @@ class CreatePOActivity : AppCompatActivity() {
     private fun createPoFirst() {
         val data = sessionData()
         data["job_id"] = job_id
-        mDialog = showCustomeProgressDialog(this, "Please Wait..", false)
-        poViewModel!!.create_po_detail(data).observe(this) {
-            mDialog?.dismiss()
-            if (it?.status == success) {
-                record_id = it.record_id.toString()
-                findViewById<TextView>(R.id.tvPONumber).text = it.po_no
-            } else if (it?.status == loginfail) {
-                endSession()
-            } else {
-                toast(getString(R.string.record_not_found))
-            }
-        }
-    }
-
-    private fun showJobList() {
-        mDialog = showCustomeProgressDialog(this, "Please Wait..", false)
-        poViewModel!!.get_Job_list(sessionData()).observe(this) {
-            mDialog?.dismiss()
-            if (it?.status == success) {
-                object : JobListDialog(this@CreatePOActivity, it.JobList, "Select Job") {
-                    override fun onItemClick(item: JobListBean?) {
-                        job_id = item?.job_id.toString()
-                        job_name = item?.label.toString()
-                        findViewById<TextView>(R.id.tvJobName).text = job_name
-                        dismiss()
-                    }
-                }.show()
-            } else if (it?.status == loginfail) {
-                endSession()
-            } else {
-                toast(getString(R.string.record_not_found))
-            }
-        }
-    }
-
-    private fun showSupplierList() {
-        mDialog = showCustomeProgressDialog(this, "Please Wait..", false)
-        poViewModel!!.get_supplier_list(sessionData()).observe(this) {
-            mDialog?.dismiss()
-            if (it?.status == success) {
-                object : DropDownSearchDialog(this@CreatePOActivity, it.dataList, "Select Supplier") {
-                    override fun onItemClick(item: DropDownBean?) {
-                        supplier_id = item?.value.toString()
-                        findViewById<TextView>(R.id.tvSuppliers).text = item?.label
-                        dismiss()
-                    }
-                }.show()
-            } else if (it?.status == loginfail) {
-                endSession()
-            } else {
-                toast(getString(R.string.record_not_found))
-            }
+        request(poViewModel!!.create_po_detail(data), { it?.status }) {
+            record_id = it.record_id.toString()
+            findViewById<TextView>(R.id.tvPONumber).text = it.po_no
         }
     }
 
@@ -194,28 +126,20 @@ class CreatePOActivity : AppCompatActivity() {
      * A product is picked, then its quantity; the line joins the list shown below.
      */
     private fun showProductList() {
-        mDialog = showCustomeProgressDialog(this, "Please Wait..", false)
-        poViewModel!!.get_trade_product_list(sessionData()).observe(this) {
-            mDialog?.dismiss()
-            if (it?.status == success) {
-                object : TradeProductDialog(this@CreatePOActivity, it.dataList ?: ArrayList(), "Select Product") {
-                    override fun onItemClick(item: TradeProductListModel?) {
-                        dismiss()
-                        val product = item ?: return
-                        object : QtyDialog(this@CreatePOActivity, null) {
-                            override fun onItemClick(item: String) {
-                                product.enteredQty = item
-                                productAdapter?.addNewItem(product)
-                                dismiss()
-                            }
-                        }.show()
-                    }
-                }.show()
-            } else if (it?.status == loginfail) {
-                endSession()
-            } else {
-                toast(getString(R.string.record_not_found))
-            }
+        request(poViewModel!!.get_trade_product_list(sessionData()), { it?.status }) {
+            object : TradeProductDialog(this@CreatePOActivity, it.dataList ?: ArrayList(), "Select Product") {
+                override fun onItemClick(item: TradeProductListModel?) {
+                    dismiss()
+                    val product = item ?: return
+                    object : QtyDialog(this@CreatePOActivity, null) {
+                        override fun onItemClick(item: String) {
+                            product.enteredQty = item
+                            productAdapter?.addNewItem(product)
+                            dismiss()
+                        }
+                    }.show()
+                }
+            }.show()
         }
     }
 
@@ -232,7 +156,6 @@ class CreatePOActivity : AppCompatActivity() {
             if (supplier_id.isEmpty()) {
                 toast("Please select a supplier")
             } else {
-                mDialog = showCustomeProgressDialog(this, "Please Wait..", false)
                 addProductLine(0)
             }
         }
@@ -251,14 +174,7 @@ class CreatePOActivity : AppCompatActivity() {
         data["record_id"] = record_id
         data["product_id"] = lines[position].id.toString()
         data["qty"] = lines[position].enteredQty.toString()
-        poViewModel!!.create_tradepo(data).observe(this) {
-            if (it?.status == success) {
-                addProductLine(position + 1)
-            } else {
-                mDialog?.dismiss()
-                if (it?.status == loginfail) endSession() else toast(getString(R.string.record_not_found))
-            }
-        }
+        request(poViewModel!!.create_tradepo(data), { it?.status }) { addProductLine(position + 1) }
     }
 
     private fun createPO() {
@@ -271,43 +187,21 @@ class CreatePOActivity : AppCompatActivity() {
         data["record_id"] = record_id
         data["deliverydate_c"] = deliverydate
         data["trade_po_no"] = ""
-        poViewModel!!.create_po(filepath, data).observe(this) {
-            mDialog?.dismiss()
-            if (it?.status == success) {
-                it.message?.let { msg -> toast(msg) }
-                finish()
-            } else if (it?.status == loginfail) {
-                endSession()
-            } else {
-                toast(getString(R.string.record_not_found))
-            }
+        request(poViewModel!!.create_po(filepath, data), { it?.status }) {
+            it.message?.let { msg -> toast(msg) }
+            finish()
         }
-    }
-
-    private fun showCancelDialog() {
-        Dialog(this).showDialog(getString(R.string.cancel_po_msg), getString(R.string.dialog_ok),
-            getString(R.string.cancel), object : DialogListener {
-                override fun onConfirm() {
-                    finish()
-                }
-
-                override fun onCancel() {}
-            })
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val uri = data?.data
-        if (requestCode == 33 && resultCode == RESULT_OK && uri != null) {
-            val path = RealPathUtil.getRealPath(this, uri) ?: return
-            filepath = ImageHelper().compressImage(path, this)
-            findViewById<ImageView>(R.id.ivPhoto).setImageURI(Uri.parse(filepath))
-        }
+        filepath = pickedPhoto(requestCode, resultCode, data) ?: return
+        findViewById<ImageView>(R.id.ivPhoto).setImageURI(Uri.parse(filepath))
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
-            showCancelDialog()
+            confirmCancel(R.string.cancel_po_msg)
             return true
         }
         return super.onOptionsItemSelected(item)

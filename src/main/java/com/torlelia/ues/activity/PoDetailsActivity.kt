@@ -1,13 +1,11 @@
 package com.torlelia.ues.activity
 
-import android.app.Dialog
 import android.os.Bundle
 import android.view.MenuItem
 import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 
 import com.bumptech.glide.Glide
@@ -16,10 +14,6 @@ import com.torlelia.ues.model.bean.PODetailModel
 import com.torlelia.ues.repository.WebRespository
 import com.torlelia.ues.utils.CommonMethods
 import com.torlelia.ues.utils.Preferences
-import com.torlelia.ues.utils.loginfail
-import com.torlelia.ues.utils.showCustomeProgressDialog
-import com.torlelia.ues.utils.success
-import com.torlelia.ues.utils.toast
 import com.torlelia.ues.viewModel.MainViewModel
 import com.torlelia.ues.viewModel.POViewModel
 import com.torlelia.ues.webservice.ApiClient
@@ -30,17 +24,10 @@ import com.torlelia.ues.webservice.ApiClient
  */
 class PoDetailsActivity : AppCompatActivity() {
 
-    lateinit var mDialog: Dialog
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_po_detail)
-        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        supportActionBar?.run {
-            title = "PO Detail"
-            setDisplayHomeAsUpEnabled(true)
-            setDisplayShowHomeEnabled(true)
-        }
+        showToolbar("PO Detail")
         val poViewModel = ViewModelProvider(
             this@PoDetailsActivity,
             MainViewModel(
@@ -48,18 +35,10 @@ class PoDetailsActivity : AppCompatActivity() {
             )
         ).get(POViewModel::class.java)
 
-        mDialog = showCustomeProgressDialog(this, "Please Wait..", false)
         val data = sessionData()
         data["record_id"] = intent.getStringExtra("record_id") ?: ""
-        poViewModel.get_po_detail(data).observe(this) {
-            mDialog.dismiss()
-            if (it?.status == success && it.data != null) {
-                showDetail(it.data!!)
-            } else if (it?.status == loginfail) {
-                endSession()
-            } else {
-                toast(getString(R.string.record_not_found))
-            }
+        request(poViewModel.get_po_detail(data), { it?.status }) {
+            it.data?.let { model -> showDetail(model) }
         }
     }
 

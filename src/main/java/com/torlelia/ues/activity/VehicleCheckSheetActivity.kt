@@ -1,6 +1,5 @@
 package com.torlelia.ues.activity
 
-import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
@@ -10,7 +9,6 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
-import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -20,11 +18,6 @@ import com.torlelia.ues.adapter.ImageRecyclerViewAdapter
 import com.torlelia.ues.model.bean.DropDownBean
 import com.torlelia.ues.repository.WebRespository
 import com.torlelia.ues.utils.CommonMethods
-import com.torlelia.ues.utils.ImageHelper
-import com.torlelia.ues.utils.RealPathUtil
-import com.torlelia.ues.utils.loginfail
-import com.torlelia.ues.utils.showCustomeProgressDialog
-import com.torlelia.ues.utils.success
 import com.torlelia.ues.utils.toast
 import com.torlelia.ues.viewModel.MainViewModel
 import com.torlelia.ues.viewModel.VehicleCheckSheetViewModel
@@ -41,7 +34,6 @@ import java.util.ArrayList
  */
 class VehicleCheckSheetActivity : AppCompatActivity() {
 
-    var mDialog: Dialog? = null
     var vehicleCheckSheetViewModel: VehicleCheckSheetViewModel? = null
     var vehicle = ""
     var vehicle_id = ""
@@ -96,13 +88,8 @@ class VehicleCheckSheetActivity : AppCompatActivity() {
         vehicle_id = intent.getStringExtra("vehicle_id") ?: ""
         job_id = intent.getStringExtra("job_id") ?: ""
 
-        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        supportActionBar?.run {
-            title = "Vehicle Check"
-            subtitle = vehicle
-            setDisplayHomeAsUpEnabled(true)
-            setDisplayShowHomeEnabled(true)
-        }
+        showToolbar("Vehicle Check")
+        supportActionBar?.subtitle = vehicle
 
         vehicleCheckSheetViewModel = ViewModelProvider(
             this@VehicleCheckSheetActivity,
@@ -151,11 +138,7 @@ class VehicleCheckSheetActivity : AppCompatActivity() {
         imageAdapter = ImageRecyclerViewAdapter(ArrayList(), this)
         recycleViewVehicleImages.adapter = imageAdapter
 
-        findViewById<AppCompatButton>(R.id.btnTakePhotos).setOnClickListener {
-            val galleryIntent = Intent(Intent.ACTION_GET_CONTENT)
-            galleryIntent.type = "image/*"
-            startActivityForResult(galleryIntent, 33)
-        }
+        findViewById<AppCompatButton>(R.id.btnTakePhotos).setOnClickListener { pickPhoto() }
         findViewById<AppCompatButton>(R.id.btnSubmit).setOnClickListener { submit() }
         findViewById<AppCompatButton>(R.id.btnCancel).setOnClickListener { showCancelDialog() }
     }
@@ -225,22 +208,14 @@ class VehicleCheckSheetActivity : AppCompatActivity() {
         data["steering_c"] = strsteering_c.toString()
         data["tyrewheelnutes_c"] = strtyrewheelnutes_c.toString()
         data["washerswiperswindscreens_c"] = strwasherswiperswindscreens_c.toString()
-        mDialog = showCustomeProgressDialog(this, "Please Wait..", false)
-        vehicleCheckSheetViewModel!!.submitVehicleCheckSheet(data).observe(this) {
-            mDialog?.dismiss()
-            if (it?.status == success) {
-                record_id = it.id.toString()
-                if (strstatus_c == "Pass") {
-                    PassedStatusDialog(this, R.string.dialog_ok).show()
-                } else {
-                    findViewById<TextView>(R.id.tvVehicleImages).visibility = View.VISIBLE
-                    findViewById<View>(R.id.btnTakePhotos).visibility = View.VISIBLE
-                    FailStatusDialog(this, R.string.dialogMessage, R.string.dialog_ok, R.string.cancel).show()
-                }
-            } else if (it?.status == loginfail) {
-                endSession()
+        request(vehicleCheckSheetViewModel!!.submitVehicleCheckSheet(data), { it?.status }) {
+            record_id = it.id.toString()
+            if (strstatus_c == "Pass") {
+                PassedStatusDialog(this, R.string.dialog_ok).show()
             } else {
-                toast(getString(R.string.record_not_found))
+                findViewById<TextView>(R.id.tvVehicleImages).visibility = View.VISIBLE
+                findViewById<View>(R.id.btnTakePhotos).visibility = View.VISIBLE
+                FailStatusDialog(this, R.string.dialogMessage, R.string.dialog_ok, R.string.cancel).show()
             }
         }
     }
@@ -251,17 +226,9 @@ class VehicleCheckSheetActivity : AppCompatActivity() {
     fun updaeCheckSheet() {
         val data = sheetData()
         data["record_id"] = record_id
-        mDialog = showCustomeProgressDialog(this, "Please Wait..", false)
-        vehicleCheckSheetViewModel!!.updateVehicleCheckSheet(data).observe(this) {
-            mDialog?.dismiss()
-            if (it?.status == success) {
-                it.message?.let { msg -> toast(msg) }
-                finish()
-            } else if (it?.status == loginfail) {
-                endSession()
-            } else {
-                toast(getString(R.string.record_not_found))
-            }
+        request(vehicleCheckSheetViewModel!!.updateVehicleCheckSheet(data), { it?.status }) {
+            it.message?.let { msg -> toast(msg) }
+            finish()
         }
     }
 
@@ -273,27 +240,15 @@ class VehicleCheckSheetActivity : AppCompatActivity() {
         data["module_name"] = "VehicleCheckSheet"
         data["type"] = "images"
         data["record_id"] = record_id
-        mDialog = showCustomeProgressDialog(this, "Please Wait..", false)
-        vehicleCheckSheetViewModel!!.uploadHazardImages(imagePath, data).observe(this) {
-            mDialog?.dismiss()
-            if (it?.status == success) {
-                imageAdapter?.setList(it.filesList ?: ArrayList())
-            } else if (it?.status == loginfail) {
-                endSession()
-            } else {
-                toast(getString(R.string.record_not_found))
-            }
+        request(vehicleCheckSheetViewModel!!.uploadHazardImages(imagePath, data), { it?.status }) {
+            imageAdapter?.setList(it.filesList ?: ArrayList())
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val uri = data?.data
-        if (requestCode == 33 && resultCode == RESULT_OK && uri != null) {
-            val path = RealPathUtil.getRealPath(this, uri) ?: return
-            imagePath = ImageHelper().compressImage(path, this)
-            HazardImageDialog(this, imagePath).show()
-        }
+        imagePath = pickedPhoto(requestCode, resultCode, data) ?: return
+        HazardImageDialog(this, imagePath).show()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -1,12 +1,10 @@
 package com.torlelia.ues.activity
 
-import android.app.Dialog
 import android.os.Bundle
 import android.view.MenuItem
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -15,10 +13,6 @@ import com.torlelia.ues.R
 import com.torlelia.ues.adapter.ImageRecyclerViewAdapter
 import com.torlelia.ues.model.bean.VehicleCheckHistoryDetailModel
 import com.torlelia.ues.repository.WebRespository
-import com.torlelia.ues.utils.loginfail
-import com.torlelia.ues.utils.showCustomeProgressDialog
-import com.torlelia.ues.utils.success
-import com.torlelia.ues.utils.toast
 import com.torlelia.ues.viewModel.MainViewModel
 import com.torlelia.ues.viewModel.VehicleCheckSheetViewModel
 import com.torlelia.ues.webservice.ApiClient
@@ -31,17 +25,10 @@ import java.util.ArrayList
  */
 class VehicleCheckSheetDetailActivity : AppCompatActivity() {
 
-    lateinit var mDialog: Dialog
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_vehicle_check_detail)
-        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        supportActionBar?.run {
-            title = "Vehicle Check"
-            setDisplayHomeAsUpEnabled(true)
-            setDisplayShowHomeEnabled(true)
-        }
+        showToolbar("Vehicle Check")
         val recycleViewVehicleImages = findViewById<RecyclerView>(R.id.recycleViewVehicleImages)
         recycleViewVehicleImages.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
@@ -57,19 +44,12 @@ class VehicleCheckSheetDetailActivity : AppCompatActivity() {
             )
         ).get(VehicleCheckSheetViewModel::class.java)
 
-        mDialog = showCustomeProgressDialog(this, "Please Wait..", false)
         val data = sessionData()
         data["record_id"] = intent.getStringExtra("vehicle_id") ?: ""
-        viewModel.get_history_Detail(data).observe(this) {
-            mDialog.dismiss()
-            if (it?.status == success && it.data != null) {
-                showDetail(it.data!!)
-                imageAdapter.setList(it.data!!.imagesList ?: ArrayList())
-            } else if (it?.status == loginfail) {
-                endSession()
-            } else {
-                toast(getString(R.string.record_not_found))
-            }
+        request(viewModel.get_history_Detail(data), { it?.status }) {
+            val model = it.data ?: return@request
+            showDetail(model)
+            imageAdapter.setList(model.imagesList ?: ArrayList())
         }
     }
 
