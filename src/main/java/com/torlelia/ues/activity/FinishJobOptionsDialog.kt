@@ -1,17 +1,13 @@
 package com.torlelia.ues.activity
 
 import com.torlelia.ues.dialog.FinishJobDialog
-import kotlin.jvm.internal.Ref
 
-/**
- * The Ref values are read once here; later changes to them are not seen by this dialog.
- */
 class FinishJobOptionsDialog(
     private val activity: JobDetailsActivity,
-    isDriving: Ref.BooleanRef,
-    noVehicleReason: Ref.ObjectRef<String>,
-    changedVehicleData: Ref.ObjectRef<String>
-) : FinishJobDialog(activity, isDriving.element, noVehicleReason.element, changedVehicleData.element) {
+    isDriving: Boolean,
+    noVehicleReason: String,
+    changedVehicleData: String
+) : FinishJobDialog(activity, isDriving, noVehicleReason, changedVehicleData) {
 
     /**
      * All three fields are written before showEventConfirm, so anything reading them afterwards

@@ -233,22 +233,21 @@ class JobDetailsActivity : AppCompatActivity() {
         )
             .get(JobDetailsViewModel::class.java)
 
-        // getStringExtra returns null for a missing extra, and Kotlin's toString() on null gives
-        // the text "null". A screen opened without these extras therefore holds "null", not "",
-        // and isEmpty checks on them see a non-empty value.
-        job_id = intent.getStringExtra("job_id").toString()
-        dday = intent.getStringExtra("day").toString()
-        sus_status = intent.getStringExtra("susstatus").toString()
+        // A missing extra is read as "", so the isEmpty checks on these see no value.
+        job_id = intent.getStringExtra("job_id") ?: ""
+        dday = intent.getStringExtra("day") ?: ""
+        sus_status = intent.getStringExtra("susstatus") ?: ""
 
-        next_job_id = intent.getStringExtra("next_job_id").toString()
-        next_job_name = intent.getStringExtra("next_job_name").toString()
-        suspended_job_id = intent.getStringExtra("s_job_id").toString()
-        suspended_job_name = intent.getStringExtra("s_job_name").toString()
-        // Defaults to -1 when the extra is absent. The name and id helpers index with this value.
-        next_job_pos = intent.getIntExtra("next_job_pos", -1)
-        next_job_action = intent.getStringExtra("next_job_action").toString()
-        suspended_job_action = intent.getStringExtra("s_start").toString()
-        next_job_date = intent.getStringExtra("next_job_time").toString()
+        next_job_id = intent.getStringExtra("next_job_id") ?: ""
+        next_job_name = intent.getStringExtra("next_job_name") ?: ""
+        suspended_job_id = intent.getStringExtra("s_job_id") ?: ""
+        suspended_job_name = intent.getStringExtra("s_job_name") ?: ""
+        // Defaults to 0, the head of the queue, when the extra is absent. The name and id helpers
+        // index with this value.
+        next_job_pos = intent.getIntExtra("next_job_pos", 0)
+        next_job_action = intent.getStringExtra("next_job_action") ?: ""
+        suspended_job_action = intent.getStringExtra("s_start") ?: ""
+        next_job_date = intent.getStringExtra("next_job_time") ?: ""
 
         findViewById<AppCompatButton>(R.id.btnTimeEvent).setOnClickListener {
             showEventDialog()
@@ -277,7 +276,7 @@ class JobDetailsActivity : AppCompatActivity() {
                 if (isStart == "start") {
                     showWorksheetDialog()
                 } else {
-                    StartJobConfirmDialog(
+                    StartJobRequiredDialog(
                         this@JobDetailsActivity,
                         R.string.dialog_start_job,
                         R.string.cancel
@@ -309,7 +308,7 @@ class JobDetailsActivity : AppCompatActivity() {
                 if (isStart == "start") {
                     showSurveyWorksheetDialog()
                 } else {
-                    StartSurveyJobConfirmDialog(
+                    StartJobRequiredDialog2(
                         this@JobDetailsActivity,
                         R.string.dialog_start_job,
                         R.string.cancel
@@ -329,7 +328,7 @@ class JobDetailsActivity : AppCompatActivity() {
             // Only the exact value "No" blocks purchase orders. Null or any other value lets one
             // be created.
             if (jobDetailModel?.po_enabled == "No") {
-                PoDisabledDialog(
+                RestrictedPoInfoDialog(
                     this@JobDetailsActivity,
                     R.string.dialog_ok
                 ).show()
@@ -410,12 +409,12 @@ class JobDetailsActivity : AppCompatActivity() {
             list.add(DropDownBean("CD10", "CD10 Oil Firing Installation Form"))
             list.add(DropDownBean("TMV", "TMV"))
             list.add(DropDownBean("BristolWaterJobSheet", "Bristol Water Job Sheet"))
-            val dialog = AddWorksheetDialog(this@JobDetailsActivity, list)
+            val dialog = WorksheetDropDownDialog(this@JobDetailsActivity, list)
             dialog.show()
         }
         findViewById<AppCompatButton>(R.id.btnJobDoc).setOnClickListener {
             val pubList = jobDetailModel?.publicdocList
-            val dialog = JobDocumentDialog(this@JobDetailsActivity, pubList)
+            val dialog = PublicDocumentsDialog(this@JobDetailsActivity, pubList)
             dialog.show()
         }
 
@@ -512,7 +511,7 @@ class JobDetailsActivity : AppCompatActivity() {
 
     private fun showRelatedJobDialog() {
         val pubList = jobDetailModel?.related_job_list
-        val dialog = RelatedJobDialog(this@JobDetailsActivity, pubList)
+        val dialog = RelatedJobSelectDialog(this@JobDetailsActivity, pubList)
         dialog.show()
     }
 
@@ -540,13 +539,13 @@ class JobDetailsActivity : AppCompatActivity() {
 
     private fun showPrevWorksheetDialog() {
         val pubList = jobDetailModel?.prevworksheetList
-        val dialog = PrevWorksheetDialog(this@JobDetailsActivity, pubList)
+        val dialog = PrevWorksheetSelectDialog(this@JobDetailsActivity, pubList)
         dialog.show()
     }
 
     private fun showSurveyWorksheetDialog() {
         val pubList = jobDetailModel?.survey_worksheet_detail
-        val dialog = SurveyWorksheetDialog(this@JobDetailsActivity, pubList)
+        val dialog = SurveyWorksheetSelectDialog(this@JobDetailsActivity, pubList)
         dialog.show()
     }
 
@@ -555,7 +554,7 @@ class JobDetailsActivity : AppCompatActivity() {
         // used.
         worksheet_return = true
         val pubList = jobDetailModel?.worksheetList
-        val dialog = WorksheetDialog(this@JobDetailsActivity, pubList)
+        val dialog = WorksheetSelectDialog(this@JobDetailsActivity, pubList)
         dialog.show()
 
     }
@@ -756,7 +755,7 @@ class JobDetailsActivity : AppCompatActivity() {
     ) {
         // A screen opened with susstatus "yes" never opens a form.
         if (sus_status == "yes") {
-            SurveyJobNotStartedDialog(
+            SurveySuspendedDialog(
                 this@JobDetailsActivity,
                 R.string.dialog_ok
             ).show()
@@ -765,7 +764,7 @@ class JobDetailsActivity : AppCompatActivity() {
             // Completed forms, including those finished with issues, open a dialog instead of the
             // editor.
             if (jobsheetcompleted == "Yes" || jobsheetcompleted == "Yes_with_issue") {
-                SurveyJobsheetCompletedDialog(
+                SurveyPrevWorksheetDialog(
                     this@JobDetailsActivity,
                     item_id,
                     module
@@ -993,14 +992,14 @@ class JobDetailsActivity : AppCompatActivity() {
 
     fun startWorksheetActivity(item_id: String?, module: String?, jobsheetcompleted: String?) {
         if (sus_status == "yes") {
-            WorksheetJobNotStartedDialog(
+            WorksheetSuspendedDialog(
                 this@JobDetailsActivity,
                 R.string.dialog_ok
             ).show()
         } else {
 
             if (jobsheetcompleted == "Yes" || jobsheetcompleted == "Yes_with_issue") {
-                WorksheetJobsheetCompletedDialog(
+                WorksheetPrevDialog(
                     this@JobDetailsActivity,
                     item_id,
                     module
@@ -1254,7 +1253,7 @@ class JobDetailsActivity : AppCompatActivity() {
     }
 
     /**
-     * Shows the shared progress dialog, and the result is handed to JobDetailResultHandler. The
+     * Shows the shared progress dialog, and the result is handed to JobDetailDataCallback. The
      * same session fields, user_id, token, device_name and device_imei, are sent by every request
      * on this screen.
      */
@@ -1272,25 +1271,23 @@ class JobDetailsActivity : AppCompatActivity() {
             CommonMethods.getImeiNumber(this@JobDetailsActivity).toString()
         jobData["job_id"] = job_id
         jobData["day"] = dayy
-        // Results are handled by JobDetailResultHandler for this activity.
+        // Results are handled by JobDetailDataCallback for this activity.
         jobDetailsViewModel!!.job_Detail(jobData).observe(this@JobDetailsActivity) {
-            JobDetailResultHandler(this@JobDetailsActivity).invoke(it)
+            JobDetailDataCallback(this@JobDetailsActivity).invoke(it)
         }
     }
 
     /**
      * Returns the name at next_job_pos. For example, ids "11,12,13", names "A-14@41-B-14@41-C" and
-     * pos 1 give "B". The bound is checked against the id list only, so both lists must be the
-     * same length. next_job_pos must be 0 or more: at -1, the default when the extra is missing,
-     * the check still passes.
+     * pos 1 give "B".
      */
     private fun getNextJobName(): String {
         var jobId = ""
         val split = next_job_id.split(",")
         val split2 = next_job_name.split("-14@41-")
-        // An empty next_job_id still splits to one element, so position 0 always passes this
+        // An empty next_job_name still splits to one element, so position 0 always passes this
         // check.
-        if (split.size > next_job_pos) {
+        if (split2.size > next_job_pos) {
             jobId = split2.get(next_job_pos)
         }
         return jobId
@@ -1542,7 +1539,7 @@ class JobDetailsActivity : AppCompatActivity() {
                 val hasSuspendedJob = !CommonMethods.isEmpty(suspended_job_id)
                 val nextJobName = getNextJobName()
                 val suspendedJobName = getSuspendedJobName()
-                val dialog = FinishDialog(this, hasSuspendedJob, nextJobName, suspendedJobName)
+                val dialog = FinishJobOptionsDialog(this, hasSuspendedJob, nextJobName, suspendedJobName)
                 dialog.show()
             }
 
@@ -1554,7 +1551,7 @@ class JobDetailsActivity : AppCompatActivity() {
         // A freshly picked event type starts the confirm flow from the beginning.
         isfirstTime = false
         // The !! throws if CommonMethods.getReasonType() returns null.
-        val dialog = EventTypeDialog(this, CommonMethods.getReasonType()!!)
+        val dialog = ReasonTypeDropDownDialog(this, CommonMethods.getReasonType()!!)
         dialog.show()
     }
 
@@ -1591,14 +1588,14 @@ class JobDetailsActivity : AppCompatActivity() {
         jobDetailsViewModel!!.update_off_job_record(jobData).observe(
             this@JobDetailsActivity
         ) {
-            OffJobEndResultHandler(
+            JobDetailsActivityCallOffJobEnd1(
                 this@JobDetailsActivity
             ).invoke(it)
         }
     }
 
     fun showOffJobDialog() {
-        OffJobDialog(this@JobDetailsActivity).show()
+        OffJobSelectDialog(this@JobDetailsActivity).show()
     }
 
     /**
@@ -1619,7 +1616,7 @@ class JobDetailsActivity : AppCompatActivity() {
         jobDetailsViewModel!!.create_off_job_record(jobData).observe(
             this@JobDetailsActivity
         ) {
-            CreateOffJobResultHandler(
+            JobDetailsActivityCreateOffJobRecord1(
                 this@JobDetailsActivity
             ).invoke(it)
         }
@@ -1629,11 +1626,11 @@ class JobDetailsActivity : AppCompatActivity() {
     /**
      * The defer dialog gets the same next and suspended job names as the finish dialog.
      */
-    fun showDeferDialog(start_id: String?) {
+    fun showDeferDialog(start_id: String) {
         val hasSuspendedJob = !CommonMethods.isEmpty(suspended_job_id)
         val nextJobName = getNextJobName()
         val suspendedJobName = getSuspendedJobName()
-        val dialog = DeferDialog(this, hasSuspendedJob, nextJobName, suspendedJobName, start_id)
+        val dialog = JobDetailsDeferDialog(this, hasSuspendedJob, nextJobName, suspendedJobName, start_id)
         dialog.show()
     }
 
@@ -1659,7 +1656,7 @@ class JobDetailsActivity : AppCompatActivity() {
         jobDetailsViewModel!!.create_Deferred_job(jobData).observe(
             this@JobDetailsActivity
         ) {
-            DeferredJobResultHandler(
+            JobDetailsActivityCallDeferedJob1(
                 this@JobDetailsActivity, type
             ).invoke(it)
         }
@@ -1681,7 +1678,7 @@ class JobDetailsActivity : AppCompatActivity() {
         // has run, the note dialog.
         if (ressonType == "TimesheetFinish") {
             if (b) {
-                EventConfirmDialog(
+                IncompleteWorksheetsDialog(
                     this@JobDetailsActivity,
                     R.string.dialog_ok
                 ).show()
@@ -1690,7 +1687,7 @@ class JobDetailsActivity : AppCompatActivity() {
                 worksheet_return = true
                 showFinishDialog()
             } else if (!isfirstTime) {
-                EventConfirmRequiredDialog(
+                FinishJobConfirmDialog(
                     this@JobDetailsActivity,
                     R.string.msg_confirm_event,
                     R.string.dialog_ok,
@@ -1705,9 +1702,9 @@ class JobDetailsActivity : AppCompatActivity() {
             if (!isfirstTime) {
                 worksheet_return = true
                 isfirstTime = true
-                SuspendJobDialog(this@JobDetailsActivity, CommonMethods.isEmpty(next_job_id)).show()
+                SuspendJobConfirmDialog(this@JobDetailsActivity, CommonMethods.isEmpty(next_job_id)).show()
             } else if (!isfirstTime) {
-                SuspendJobConfirmDialog(
+                FinishJobConfirmDialog2(
                     this@JobDetailsActivity,
                     R.string.msg_confirm_event,
                     R.string.dialog_ok,
@@ -1717,7 +1714,7 @@ class JobDetailsActivity : AppCompatActivity() {
                 noteDialog()
             }
         } else {
-            EventConfirmDefaultDialog(this@JobDetailsActivity,
+            FinishJobConfirmDialog3(this@JobDetailsActivity,
                 R.string.msg_confirm_event,
                 R.string.dialog_ok,
                 R.string.cancel).show()
@@ -1725,14 +1722,14 @@ class JobDetailsActivity : AppCompatActivity() {
     }
 
     fun noteDialog() {
-        NoteDialog(this).show()
+        JobDetailsNoteDialog(this).show()
     }
 
     /**
      * ressonName is the label of the event type currently being submitted.
      */
     fun alreadyAddedDialog() {
-        AlreadyAddedDialog(
+        JobDetailsActivityAlreadyAddedDialog1(
             this@JobDetailsActivity,
             "You cannot submit a " + ressonName + " submission as you have previously submitted one.  Please contact the office if you believe this to be incorrect.",
             R.string.close
@@ -1740,7 +1737,7 @@ class JobDetailsActivity : AppCompatActivity() {
     }
 
     fun startPendingDialog() {
-        PendingDialog(
+        StartPendingDialog(
             this@JobDetailsActivity,
             "You cannot create a Finish JOB time event before you have created a Start Job Time event\n\nPlease cancel and create a Start Job Time event.",
             R.string.close
@@ -1800,7 +1797,7 @@ class JobDetailsActivity : AppCompatActivity() {
             jobDetailsViewModel!!.create_finish_job_event(jobDate).observe(
                 this@JobDetailsActivity
             ) {
-                CreateFinishEventResultHandler(this@JobDetailsActivity, next_action).invoke(it)
+                JobDetailsActivityCallNewEventcreate1(this@JobDetailsActivity, next_action).invoke(it)
             }
         } else {
             if (!mDialog.isShowing) {
@@ -1821,7 +1818,7 @@ class JobDetailsActivity : AppCompatActivity() {
             jobDetailsViewModel!!.create_job_event(jobDate).observe(
                 this@JobDetailsActivity
             ) {
-                CreateEventResultHandler(this@JobDetailsActivity).invoke(it)
+                JobDetailsActivityCallNewEventcreate2(this@JobDetailsActivity).invoke(it)
             }
         }
     }
@@ -1905,13 +1902,14 @@ class JobDetailsActivity : AppCompatActivity() {
         val engineerBC = VehicleDialog(
             this@JobDetailsActivity,
             vehicleData,
-            vehicleName.toString()
+            vehicleName.toString(),
+            vehicleId
         )
         engineerBC.show()
     }
 
     private fun showNoVehicleDialog(vehicleData: java.util.ArrayList<DropDownBean>?) {
-        NoVehicleDialog(this@JobDetailsActivity, vehicleData).show()
+        NoVehicleOptionsDialog(this@JobDetailsActivity, vehicleData).show()
     }
 
     /**
@@ -1945,7 +1943,7 @@ class JobDetailsActivity : AppCompatActivity() {
         VehicleChangeDialog(this@JobDetailsActivity, vehicleData).show()
     }
 
-    fun startCreateVehicle(vehicle_id: String, vehicle: String) {
+    fun startCreateVehicle(vehicle_id: String?, vehicle: String?) {
         val intent = Intent(this, VehicleCheckSheetActivity::class.java)
         intent.putExtra("vehicle", vehicle)
         intent.putExtra("vehicle_id", vehicle_id)
@@ -1968,7 +1966,7 @@ class JobDetailsActivity : AppCompatActivity() {
     }
 
     fun DownloadDialogShow(url: String?, filename: String?) {
-        DownloadDialog(this@JobDetailsActivity, url, filename).show()
+        JobDetailsActivityDownloadDialogShow1(this@JobDetailsActivity, url, filename).show()
     }
 
     /**
@@ -2009,13 +2007,13 @@ class JobDetailsActivity : AppCompatActivity() {
                 intent.setDataAndType(uri, "application/vnd.ms-excel")
             } else if (mime_type.contains(".zip") || mime_type.contains(".rar")) {
                 // ZIP/RAR archive
-                intent.setDataAndType(uri, "application/x-wav")
+                intent.setDataAndType(uri, "application/zip")
             } else if (mime_type.contains(".rtf")) {
                 // RTF file
                 intent.setDataAndType(uri, "application/rtf")
             } else if (mime_type.contains(".wav") || mime_type.contains(".mp3")) {
-                // WAV audio file
-                intent.setDataAndType(uri, "audio/x-wav")
+                // WAV/MP3 audio file
+                intent.setDataAndType(uri, "audio/*")
             } else if (mime_type.contains(".gif")) {
                 // GIF file
                 intent.setDataAndType(uri, "image/gif")

@@ -4,7 +4,7 @@ import com.galrovio.bcc.dialog.DownloadFileDialog
 
 class JobDetailsActivityDownloadDialogShow1 (
     private val activity: JobDetailsActivity,
-    title: String,
+    title: String?,
     private val filename: String?
 ) : DownloadFileDialog(activity, title, filename) {
     /**

@@ -6,7 +6,7 @@ import com.torlelia.ues.utils.toast
 
 class JobPoDialog(
     private val activity: JobDetailsActivity,
-    data: ArrayList<JobPoListModel>
+    data: ArrayList<JobPoListModel>?
 ) : JobPODialog(activity, data, "Job POs") {
 
     /**

@@ -5,7 +5,7 @@ import com.torlelia.ues.model.bean.DropDownBean
 
 class NoVehicleOptionsDialog(
     private val activity: JobDetailsActivity,
-    private val vehicleData: ArrayList<DropDownBean>
+    private val vehicleData: ArrayList<DropDownBean>?
 ) : NoVehicleDialog(activity) {
 
     /**

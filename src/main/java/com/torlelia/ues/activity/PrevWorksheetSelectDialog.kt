@@ -6,7 +6,7 @@ import com.torlelia.ues.utils.toast
 
 class PrevWorksheetSelectDialog(
     private val activity: JobDetailsActivity,
-    data: ArrayList<WorksheetListModel>
+    data: ArrayList<WorksheetListModel>?
 ) : PrevWorksheetDialog(activity, data, "Select Previous Worksheets") {
 
 

@@ -4,7 +4,7 @@ import com.torlelia.ues.dialog.FileListDialog
 import com.torlelia.ues.model.bean.FormImageModel
 import com.torlelia.ues.utils.Preferences
 
-class PublicDocumentsDialog(private val activity:JobDetailsActivity,list:ArrayList<FormImageModel>):FileListDialog(activity,list,"Public Documents"){
+class PublicDocumentsDialog(private val activity:JobDetailsActivity,list:ArrayList<FormImageModel>?):FileListDialog(activity,list,"Public Documents"){
     override fun onItemClick(item: FormImageModel?) {
         dismiss()
         // The last path segment becomes the file name, e.g. "docs/a/report.pdf" gives

@@ -32,7 +32,7 @@ class ReasonTypeDropDownDialog(
             if (eventStatus == "start")
                 activity.showDeferDialog(eventId)
             else
-                EventDeferredDialog(activity, R.string.dialog_ok).show()
+                DeferredJobNotStartedDialog(activity, R.string.dialog_ok).show()
         } else if (activity.ressonType == "Atstockist") {
             val event = activity.jobDetailModel?.eventList
             var eventStatus = "not"
@@ -43,7 +43,7 @@ class ReasonTypeDropDownDialog(
             if (eventStatus == "start")
                 activity.showEventConfirm()
             else
-                EventAtStockistDialog(activity, R.string.close).show()
+                StartJobFirstDialog(activity, R.string.close).show()
         } else if (activity.ressonType == "SuspendJob") {
             val event = activity.jobDetailModel?.eventList
             var eventStatus = "not"

@@ -6,7 +6,7 @@ import com.torlelia.ues.utils.toast
 
 class RelatedJobSelectDialog(
     private val activity: JobDetailsActivity,
-    data: ArrayList<RelatedJobListModel>
+    data: ArrayList<RelatedJobListModel>?
 ) : RelatedJobDialog(activity, data, "Related Jobs") {
 
     /**

@@ -5,7 +5,7 @@ import com.torlelia.ues.model.bean.DropDownBean
 
 class VehicleChangeDialog(
     private val activity: JobDetailsActivity,
-    data: ArrayList<DropDownBean>
+    data: ArrayList<DropDownBean>?
 ) : DropDownDialog(activity, data, "Select Vehicle") {
 
     /**

@@ -8,7 +8,7 @@ class WorksheetDropDownDialog(private val activity:JobDetailsActivity,list:Array
     /**
      * Dismisses first, then creates a worksheet for the selected drop-down item.
      */
-    override fun onItemClick(item: DropDownBean) {
+    override fun onItemClick(item: DropDownBean?) {
         dismiss()
         activity.createWirksheet(item)
     }

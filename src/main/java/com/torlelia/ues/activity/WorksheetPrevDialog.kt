@@ -8,7 +8,7 @@ import com.torlelia.ues.dialog.WorksheetMsgDialog
 class WorksheetPrevDialog(
     private val activity: JobDetailsActivity,
     private val itemId: String?,
-    private val module: String
+    private val module: String?
 ) : WorksheetMsgDialog(activity) {
 
     override fun onItemClick() {

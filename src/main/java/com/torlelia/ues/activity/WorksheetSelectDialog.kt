@@ -6,7 +6,7 @@ import com.torlelia.ues.utils.toast
 
 class WorksheetSelectDialog(
     private val activity: JobDetailsActivity,
-    data: ArrayList<WorksheetListModel>
+    data: ArrayList<WorksheetListModel>?
 ) : TodayWorksheetDialog(activity, data, "Select Worksheet") {
 
 
