@@ -23,6 +23,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -1979,10 +1980,9 @@ class JobDetailsActivity : AppCompatActivity() {
         val path = getRealPathFromURI(destination.toString() + "/" + url, this@JobDetailsActivity)
 
         val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), url)
-        val uri = Uri.parse(path)
         val intent = Intent(Intent.ACTION_VIEW)
         // CLEAR_TOP clears activities above an existing instance of the target in this task.
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_GRANT_READ_URI_PERMISSION
 
         val mime_type = url
         if (mime_type.contains(".pdf")) {
@@ -1990,6 +1990,8 @@ class JobDetailsActivity : AppCompatActivity() {
             intent.putExtra("record_id", path)
             startActivity(intent)
         } else {
+            // Other apps read the file through the app's FileProvider, with read permission granted.
+            val uri = FileProvider.getUriForFile(this, "com.torlelia.ues.fileprovider", file)
             // These are substring tests on the whole name, checked top to bottom, so the first
             // match wins. For example, "a.docx" already matches ".doc", and "notes.pdf.txt" never
             // reaches the ".txt" branch.

@@ -99,4 +99,18 @@ class JobsTest {
         assertEquals("ues-safety-handbook.pdf", file.name)
         assertEquals(File("stubs/crm/files/ues-safety-handbook.pdf").readText(), file.readText())
     }
+
+    @Test
+    fun otherDocumentTypesGoToTheirViewerThroughTheFileProvider() {
+        val activity = openJob("101")
+        val downloads = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS)
+        // Robolectric keeps the public folders outside its external storage directory; a device does not
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(downloads.parentFile!!.toPath())
+        File(downloads.apply { mkdirs() }, "notes.txt").writeText("notes")
+
+        activity.openFile("notes.txt", activity)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(listOf("content", "text/plain", "notes"), listOf(next.data!!.scheme, next.type,
+            activity.contentResolver.openInputStream(next.data!!)!!.reader().readText()))
+    }
 }
