@@ -1362,8 +1362,7 @@ class JobDetailsActivity : AppCompatActivity() {
 
     /**
      * Returns the id at next_job_pos, or "" when the position lies beyond the list. With ids
-     * "11,12,13" and pos 2, this returns "13". The same precondition on next_job_pos as
-     * getNextJobName applies.
+     * "11,12,13" and pos 2, this returns "13".
      */
     private fun getNextJob_id(): String {
         var sjid = ""

@@ -1,16 +1,12 @@
 package com.torlelia.ues.activity
 
-import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
-import android.view.MenuItem
 import android.view.View
 import android.widget.LinearLayout
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -19,15 +15,10 @@ import com.torlelia.ues.R
 import com.torlelia.ues.adapter.JobListAdapter
 import com.torlelia.ues.model.JobListResponseModel
 import com.torlelia.ues.repository.WebRespository
-import com.torlelia.ues.utils.CommonMethods
 import com.torlelia.ues.utils.Preferences
-import com.torlelia.ues.utils.showCustomeProgressDialog
-import com.torlelia.ues.utils.toast
 import com.torlelia.ues.viewModel.JobListViewModel
 import com.torlelia.ues.viewModel.MainViewModel
 import com.torlelia.ues.webservice.ApiClient
-
-import java.util.HashMap
 
 /**
  * My jobs: today's and the next working day's jobs. A tap opens JobDetailsActivity with the other
@@ -36,7 +27,6 @@ import java.util.HashMap
  */
 class JobListActivity : AppCompatActivity() {
 
-    lateinit var mDialog: Dialog
     var jobListViewModel: JobListViewModel? = null
     var jobListAdapter: JobListAdapter? = null
     var jobListResponseModel: JobListResponseModel? = null
@@ -44,16 +34,8 @@ class JobListActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_job_list)
-        findViewById<Toolbar>(R.id.toolbar)?.navigationIcon =
-            ContextCompat.getDrawable(this, R.drawable.ic_arrow_back_black_24dp)
-        setSupportActionBar(findViewById(R.id.toolbar))
-        supportActionBar?.run {
-            title = "My Jobs"
-            subtitle = "${Preferences.get(this@JobListActivity, "first_name")} ${Preferences.get(this@JobListActivity, "last_name")}"
-            setDisplayHomeAsUpEnabled(true)
-            setDisplayShowHomeEnabled(true)
-        }
-        mDialog = showCustomeProgressDialog(this@JobListActivity, "Please Wait..", false)
+        showToolbar("My Jobs")
+        supportActionBar?.subtitle = "${Preferences.get(this@JobListActivity, "first_name")} ${Preferences.get(this@JobListActivity, "last_name")}"
 
         jobListAdapter = object : JobListAdapter(this@JobListActivity) {
             override fun onItemClick(item: Int?) {
@@ -78,30 +60,14 @@ class JobListActivity : AppCompatActivity() {
     }
 
     fun getJobList() {
-        mDialog.show()
-        val jobData = HashMap<String, String>()
-        jobData["user_id"] = Preferences.get(this@JobListActivity, "user_id").toString()
-        jobData["token"] = Preferences.get(this@JobListActivity, "token").toString()
-        jobData["device_name"] = CommonMethods.getDeviceName().toString()
-        jobData["device_imei"] = CommonMethods.getImeiNumber(this@JobListActivity).toString()
-        jobListViewModel!!.job_list(jobData).observe(this@JobListActivity) {
-            mDialog.dismiss()
-            if (it?.status == "success") {
-                jobListResponseModel = it
-                val jobList = it.jobList ?: ArrayList()
-                jobListAdapter!!.setrunning_job_id(it.running_job_id ?: "")
-                jobListAdapter!!.setList(jobList)
-                findViewById<LinearLayout>(R.id.linJobList).visibility = if (jobList.isEmpty()) View.GONE else View.VISIBLE
-                findViewById<LinearLayout>(R.id.linNorecord).visibility = if (jobList.isEmpty()) View.VISIBLE else View.GONE
-                findViewById<CardView>(R.id.card_vehicle).visibility = if (it.vehiclecheck == "Yes") View.VISIBLE else View.GONE
-            } else if (it?.status == "loginfail") {
-                toast(getString(R.string.error_access_token))
-                Preferences.clearAll(this@JobListActivity)
-                startActivity(Intent(this@JobListActivity, LoginActivity::class.java))
-                finishAffinity()
-            } else {
-                toast(getString(R.string.record_not_found))
-            }
+        request(jobListViewModel!!.job_list(sessionData()), { it?.status }) {
+            jobListResponseModel = it
+            val jobList = it?.jobList ?: ArrayList()
+            jobListAdapter!!.setrunning_job_id(it?.running_job_id ?: "")
+            jobListAdapter!!.setList(jobList)
+            findViewById<LinearLayout>(R.id.linJobList).visibility = if (jobList.isEmpty()) View.GONE else View.VISIBLE
+            findViewById<LinearLayout>(R.id.linNorecord).visibility = if (jobList.isEmpty()) View.VISIBLE else View.GONE
+            findViewById<CardView>(R.id.card_vehicle).visibility = if (it?.vehiclecheck == "Yes") View.VISIBLE else View.GONE
         }
     }
 
@@ -140,13 +106,8 @@ class JobListActivity : AppCompatActivity() {
         startActivity(intent)
     }
 
-    override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        return when (item.itemId) {
-            android.R.id.home -> {
-                finish()
-                true
-            }
-            else -> super.onOptionsItemSelected(item)
-        }
+    override fun onSupportNavigateUp(): Boolean {
+        finish()
+        return true
     }
 }

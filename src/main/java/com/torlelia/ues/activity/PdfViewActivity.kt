@@ -5,13 +5,10 @@ import android.graphics.Color
 import android.graphics.pdf.PdfRenderer
 import android.os.Bundle
 import android.os.ParcelFileDescriptor
-import android.view.MenuItem
 import android.view.ViewGroup
 import android.widget.ImageView
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.Toolbar
-import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -31,15 +28,8 @@ class PdfViewActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_pdf_view)
-        findViewById<Toolbar>(R.id.toolbar)?.navigationIcon =
-            ContextCompat.getDrawable(this, R.drawable.ic_arrow_back_black_24dp)
-        setSupportActionBar(findViewById(R.id.toolbar))
         val file = File(intent.getStringExtra("record_id") ?: "")
-        supportActionBar?.run {
-            title = file.name
-            setDisplayHomeAsUpEnabled(true)
-            setDisplayShowHomeEnabled(true)
-        }
+        showToolbar(file.name)
         try {
             renderer = PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))
         } catch (e: Exception) {
@@ -76,13 +66,8 @@ class PdfViewActivity : AppCompatActivity() {
         super.onDestroy()
     }
 
-    override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        return when (item.itemId) {
-            android.R.id.home -> {
-                finish()
-                true
-            }
-            else -> super.onOptionsItemSelected(item)
-        }
+    override fun onSupportNavigateUp(): Boolean {
+        finish()
+        return true
     }
 }
