@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.torlelia.ues.CrmRule
 import com.torlelia.ues.R
 import com.torlelia.ues.repository.WebRespository
@@ -17,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
@@ -92,17 +94,24 @@ class PoExpenseVehicleCheckTest {
         assertEquals(listOf("EXP-0001", "Parking", "6.80"), listOf(row.exp_number, row.name, row.cost_c))
     }
 
-    @Test
-    fun passedVehicleCheckIsStoredAndReadBack() {
+    private val checkItems = listOf(R.id.bodyworkdamange_c, R.id.brakingincludingabs_c, R.id.doorsecurity_c, R.id.fueloilcooland_c,
+        R.id.horddashboardlights_c, R.id.indicatorssiderepeaters_c, R.id.lightsreflectiors_c, R.id.loadsecurity_c,
+        R.id.mirrors_c, R.id.registraionplates_c, R.id.seatsseatbelts_c, R.id.steering_c, R.id.tyrewheelnutes_c,
+        R.id.washerswiperswindscreens_c)
+
+    /** The driver's check sheet with every item passed and no collision. */
+    private fun passedCheck(): VehicleCheckSheetActivity {
         rule.session("driver")
         val check = launch(VehicleCheckSheetActivity::class.java,
             "vehicle" to "Ford Transit UE21 VAN", "vehicle_id" to "301", "job_id" to "105")
-        val items = listOf(R.id.bodyworkdamange_c, R.id.brakingincludingabs_c, R.id.doorsecurity_c, R.id.fueloilcooland_c,
-            R.id.horddashboardlights_c, R.id.indicatorssiderepeaters_c, R.id.lightsreflectiors_c, R.id.loadsecurity_c,
-            R.id.mirrors_c, R.id.registraionplates_c, R.id.seatsseatbelts_c, R.id.steering_c, R.id.tyrewheelnutes_c,
-            R.id.washerswiperswindscreens_c)
-        for (id in items) pick(check.findViewById(id), 0)
+        for (id in checkItems) pick(check.findViewById(id), 0)
         pick(check.findViewById(R.id.involvedinacollision_c), 1)
+        return check
+    }
+
+    @Test
+    fun passedVehicleCheckIsStoredAndReadBack() {
+        val check = passedCheck()
         check.findViewById<EditText>(R.id.engineernotes_c).setText("All fine")
         check.findViewById<View>(R.id.btnSubmit).performClick()
         rule.await("the passed dialog") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
@@ -113,5 +122,34 @@ class PoExpenseVehicleCheckTest {
         rule.await("the check sheet") { text(detail, R.id.status_c).isNotEmpty() }
         assertEquals(listOf("Pass", "Ford Transit UE21 VAN", "Pass", "No", "All fine"),
             listOf(R.id.status_c, R.id.tvVehicle, R.id.steering_c, R.id.involvedinacollision_c, R.id.engineernotes_c).map { text(detail, it) })
+    }
+
+    @Test
+    fun failedCheckTheDriverTakesIsStoredAsSuchWithPhotosOfTheFault() {
+        val check = passedCheck()
+        pick(check.findViewById(R.id.tyrewheelnutes_c), 1)
+        check.findViewById<View>(R.id.btnSubmit).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonComplete).performClick()
+        rule.await("the failed dialog") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        // a photo of the fault, picked from the gallery and uploaded to the saved sheet
+        val photo = java.io.File(rule.app.cacheDir, "tyre.png")
+        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+            .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, photo.outputStream())
+        check.findViewById<View>(R.id.btnTakePhotos).performClick()
+        shadowOf(check).receiveResult(shadowOf(check).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
+            Intent().setData(android.net.Uri.fromFile(photo)))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnUpload).performClick()
+        val images = check.findViewById<RecyclerView>(R.id.recycleViewVehicleImages)
+        rule.await("the uploaded photo") { images.adapter!!.itemCount == 1 }
+        check.findViewById<View>(R.id.btnSubmit).performClick()
+        rule.await("the check sheet to close") { check.isFinishing }
+
+        val detail = launch(VehicleCheckSheetDetailActivity::class.java, "vehicle_id" to check.record_id)
+        rule.await("the check sheet") { text(detail, R.id.status_c).isNotEmpty() }
+        assertEquals(listOf("Failedhappytodrive", "Fail"), listOf(text(detail, R.id.status_c), text(detail, R.id.tyrewheelnutes_c)))
+        assertEquals(1, detail.findViewById<RecyclerView>(R.id.recycleViewVehicleImages).adapter!!.itemCount)
     }
 }
