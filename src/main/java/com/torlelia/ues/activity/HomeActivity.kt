@@ -124,6 +124,8 @@ class HomeActivity : AppCompatActivity() {
     /** Opens the screen of a menu entry; entries whose screen is not in the app yet open nothing. */
     fun openModule(moduleName: String?) {
         when (moduleName) {
+            "CreatePO" -> startActivity(Intent(this, CreatePOActivity::class.java))
+            "CreateExpenses" -> startActivity(Intent(this, CreateExpenseActivity::class.java))
             "MyDailyTimeEvents" -> startActivity(Intent(this, DailyEventListActivity::class.java))
             "EndDay" -> Dialog(this).showDialog("Do you want to end your working day?", getString(R.string.yes), getString(R.string.no), object : DialogListener {
                 override fun onConfirm() {
