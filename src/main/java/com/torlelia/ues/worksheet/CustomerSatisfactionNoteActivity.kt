@@ -51,8 +51,8 @@ class CustomerSatisfactionNoteActivity : AppCompatActivity() {
         supportActionBar?.title = "Customer Satisfaction"
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         mDialog = showCustomeProgressDialog(this, "Please Wait..", false)
-        job_id = intent.getStringExtra(JOB_ID).toString()
-        job_name = intent.getStringExtra(JOB_NAME).toString()
+        job_id = intent.getStringExtra(JOB_ID) ?: ""
+        job_name = intent.getStringExtra(JOB_NAME) ?: ""
         findViewById<TextView>(R.id.tvCustJob).text = job_name
         findViewById<EditText>(R.id.customername_c).setText(intent.getStringExtra("customer_name"))
         findViewById<TextView>(R.id.tvCUstomerSignature).setOnClickListener {

@@ -68,9 +68,9 @@ abstract class WorksheetActivity : WorksheetDetailActivity() {
     open val upload: ((String, MutableMap<String, String>) -> LiveData<*>)? = null
 
     override fun initViews() {
-        job_id = intent.getStringExtra(JOB_ID).toString()
-        job_name = intent.getStringExtra(JOB_NAME).toString()
-        location_id = intent.getStringExtra(LOCATION_ID).toString()
+        job_id = intent.getStringExtra(JOB_ID) ?: ""
+        job_name = intent.getStringExtra(JOB_NAME) ?: ""
+        location_id = intent.getStringExtra(LOCATION_ID) ?: ""
         supportActionBar?.subtitle = intent.getStringExtra(JOB_NAME)
         findViewById<View>(R.id.btnSubmit)?.setOnClickListener { if (checkRequired()) showSubmitDialog() }
         findViewById<View>(R.id.btnCancel)?.setOnClickListener { showCancelDialog() }

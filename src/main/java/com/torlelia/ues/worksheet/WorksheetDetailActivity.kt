@@ -89,7 +89,7 @@ abstract class WorksheetDetailActivity : AppCompatActivity() {
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         mDialog = showCustomeProgressDialog(this, "Please Wait..", false)
-        record_id = intent.getStringExtra(RECORD_ID).toString()
+        record_id = intent.getStringExtra(RECORD_ID) ?: ""
         initViews()
         if (findViewById<View>(R.id.tblMain) != null) model?.let { addRows(keys(it)) }
         if (intent.hasExtra(RECORD_ID)) getDetails()
