@@ -124,6 +124,7 @@ class HomeActivity : AppCompatActivity() {
     /** Opens the screen of a menu entry; entries whose screen is not in the app yet open nothing. */
     fun openModule(moduleName: String?) {
         when (moduleName) {
+            "MyJobs" -> startActivity(Intent(this, JobListActivity::class.java))
             "CreatePO" -> startActivity(Intent(this, CreatePOActivity::class.java))
             "CreateExpenses" -> startActivity(Intent(this, CreateExpenseActivity::class.java))
             "MyDailyTimeEvents" -> startActivity(Intent(this, DailyEventListActivity::class.java))
