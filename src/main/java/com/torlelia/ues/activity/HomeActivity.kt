@@ -23,12 +23,8 @@ import com.torlelia.ues.model.FormSubmitResponseModel
 import com.torlelia.ues.model.bean.HomeMenuBean
 import com.torlelia.ues.repository.WebRespository
 import com.torlelia.ues.utils.CommonMethods
-import com.torlelia.ues.utils.DEVICE_IMEI
-import com.torlelia.ues.utils.DEVICE_NAME
 import com.torlelia.ues.utils.MAIN_BASE_URL
 import com.torlelia.ues.utils.Preferences
-import com.torlelia.ues.utils.TOKEN
-import com.torlelia.ues.utils.USER_ID
 import com.torlelia.ues.utils.loginfail
 import com.torlelia.ues.utils.showDialog
 import com.torlelia.ues.utils.success
@@ -91,17 +87,8 @@ class HomeActivity : AppCompatActivity() {
         loadHome()
     }
 
-    private fun sessionMap(): HashMap<String, String> {
-        val map = HashMap<String, String>()
-        map[USER_ID] = Preferences.get(this, USER_ID).toString()
-        map[TOKEN] = Preferences.get(this, TOKEN).toString()
-        map[DEVICE_NAME] = CommonMethods.getDeviceName()
-        map[DEVICE_IMEI] = CommonMethods.getImeiNumber(this)
-        return map
-    }
-
     fun loadHome() {
-        homeViewModel!!.notification_list(sessionMap()).observe(this) {
+        homeViewModel!!.notification_list(sessionData()).observe(this) {
             if (it?.status == success) {
                 meetingId = it.meeting_id
                 meeting = it.meeting
@@ -130,7 +117,7 @@ class HomeActivity : AppCompatActivity() {
             "MyDailyTimeEvents" -> startActivity(Intent(this, DailyEventListActivity::class.java))
             "EndDay" -> Dialog(this).showDialog("Do you want to end your working day?", getString(R.string.yes), getString(R.string.no), object : DialogListener {
                 override fun onConfirm() {
-                    homeViewModel!!.end_day(sessionMap()).observe(this@HomeActivity) { showResult(it) }
+                    homeViewModel!!.end_day(sessionData()).observe(this@HomeActivity) { showResult(it) }
                 }
 
                 override fun onCancel() {}
@@ -139,7 +126,7 @@ class HomeActivity : AppCompatActivity() {
                 object : OffJobDialog(this) {
                     override fun onItemClick(item: String?) {
                         dismiss()
-                        val map = sessionMap()
+                        val map = sessionData()
                         map["reason"] = item.toString()
                         homeViewModel!!.create_off_job_record(map).observe(this@HomeActivity) { showResult(it) }
                     }
@@ -147,7 +134,7 @@ class HomeActivity : AppCompatActivity() {
             } else {
                 Dialog(this).showDialog("You are off-job: " + meeting + ". End the off-job period?", getString(R.string.yes), getString(R.string.no), object : DialogListener {
                     override fun onConfirm() {
-                        val map = sessionMap()
+                        val map = sessionData()
                         map["meeting_id"] = meetingId.toString()
                         homeViewModel!!.update_off_job_record(map).observe(this@HomeActivity) { showResult(it) }
                     }

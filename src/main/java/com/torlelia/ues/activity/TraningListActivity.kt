@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
-import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -14,15 +13,10 @@ import com.torlelia.ues.dialog.DropDownDialog
 import com.torlelia.ues.model.bean.DropDownBean
 import com.torlelia.ues.repository.WebRespository
 import com.torlelia.ues.utils.CommonMethods
-import com.torlelia.ues.utils.DEVICE_IMEI
-import com.torlelia.ues.utils.DEVICE_NAME
 import com.torlelia.ues.utils.Preferences
+import com.torlelia.ues.utils.loginfail
 import com.torlelia.ues.utils.RECORD_ID
 import com.torlelia.ues.utils.REASONTYPE
-import com.torlelia.ues.utils.TOKEN
-import com.torlelia.ues.utils.USER_ID
-import com.torlelia.ues.utils.loginfail
-import com.torlelia.ues.utils.success
 import com.torlelia.ues.utils.toast
 import com.torlelia.ues.viewModel.JobListViewModel
 import com.torlelia.ues.viewModel.MainViewModel
@@ -41,11 +35,7 @@ class TraningListActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_traning_list)
-        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        supportActionBar?.run {
-            title = "Training"
-            setDisplayHomeAsUpEnabled(true)
-        }
+        showToolbar("Training")
         record_id = intent.getStringExtra(RECORD_ID) ?: ""
         jobListViewModel = ViewModelProvider(
             this@TraningListActivity,
@@ -72,45 +62,32 @@ class TraningListActivity : AppCompatActivity() {
         return true
     }
 
-    private fun sessionMap(): HashMap<String, String> {
-        val map = HashMap<String, String>()
-        map[USER_ID] = Preferences.get(this, USER_ID).toString()
-        map[TOKEN] = Preferences.get(this, TOKEN).toString()
-        map[DEVICE_NAME] = CommonMethods.getDeviceName()
-        map[DEVICE_IMEI] = CommonMethods.getImeiNumber(this)
+    private fun trainingData(): HashMap<String, String> {
+        val map = sessionData()
         map[RECORD_ID] = record_id
         return map
     }
 
     fun loadEvents() {
-        jobListViewModel!!.get_Training_event_list(sessionMap()).observe(this) {
-            if (it?.status == success) {
-                eventListAdapter!!.setList(it.eventList ?: ArrayList())
-            } else if (it?.status == loginfail) {
-                backToLogin()
-            }
+        request(jobListViewModel!!.get_Training_event_list(trainingData()), { it?.status }) {
+            eventListAdapter!!.setList(it?.eventList ?: ArrayList())
         }
     }
 
     fun createEvent(reasonType: String) {
-        val map = sessionMap()
+        val map = trainingData()
         map[REASONTYPE] = reasonType
         jobListViewModel!!.create_Training_event_list(map).observe(this) {
-            if (it?.status == success) {
-                toast(it.message.toString())
-                loadEvents()
-            } else if (it?.status == loginfail) {
-                backToLogin()
+            // an event already added ("alreadyadded") is told by the server's own message
+            if (it?.status == loginfail) {
+                toast(getString(R.string.error_access_token))
+                Preferences.clearAll(this)
+                startActivity(Intent(this, LoginActivity::class.java))
+                finishAffinity()
             } else {
                 toast(it?.message ?: getString(R.string.record_not_found))
+                loadEvents()
             }
         }
-    }
-
-    private fun backToLogin() {
-        toast(getString(R.string.error_access_token))
-        Preferences.clearAll(this)
-        startActivity(Intent(this, LoginActivity::class.java))
-        finishAffinity()
     }
 }
