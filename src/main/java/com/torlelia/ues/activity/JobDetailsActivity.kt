@@ -1601,7 +1601,7 @@ class JobDetailsActivity : AppCompatActivity() {
     /**
      * A null reason is sent as the text "null".
      */
-    private fun createOffJobRecord(item: String?) {
+    fun createOffJobRecord(item: String?) {
         mDialog.show()
         val jobData = HashMap<String, String>()
         jobData["user_id"] =
@@ -1698,20 +1698,18 @@ class JobDetailsActivity : AppCompatActivity() {
             }
         } else if (ressonType == "SuspendJob") {
             // On the first pass, the suspend dialog is told whether a next job is queued.
-            // isfirstTime is set so the next pass reaches the note dialog.
+            // isfirstTime is set so the next pass asks for confirmation, then the note.
             if (!isfirstTime) {
                 worksheet_return = true
                 isfirstTime = true
                 SuspendJobConfirmDialog(this@JobDetailsActivity, CommonMethods.isEmpty(next_job_id)).show()
-            } else if (!isfirstTime) {
+            } else {
                 FinishJobConfirmDialog2(
                     this@JobDetailsActivity,
                     R.string.msg_confirm_event,
                     R.string.dialog_ok,
                     R.string.cancel
                 ).show()
-            } else {
-                noteDialog()
             }
         } else {
             FinishJobConfirmDialog3(this@JobDetailsActivity,
@@ -1749,7 +1747,8 @@ class JobDetailsActivity : AppCompatActivity() {
      * what should follow them. When several flags are "Yes", the later checks overwrite
      * next_action, so suspended_job beats off_job and off_job beats next_job. With both
      * callnextJobevent and callSuspendedJobevent "Yes", the request carries next_action
-     * "suspended_job" and the first suspended id.
+     * "suspended_job" and the first suspended id. offJobDesstr is the off-job reason; once an
+     * off_job event is recorded, it opens the off-job record.
      */
     private fun callNewEventcreate(offJobDesstr: String) {
         if (ressonType == "TimesheetFinish" || ressonType == "SuspendJob") {
@@ -1797,7 +1796,7 @@ class JobDetailsActivity : AppCompatActivity() {
             jobDetailsViewModel!!.create_finish_job_event(jobDate).observe(
                 this@JobDetailsActivity
             ) {
-                JobDetailsActivityCallNewEventcreate1(this@JobDetailsActivity, next_action).invoke(it)
+                JobDetailsActivityCallNewEventcreate1(this@JobDetailsActivity, next_action, offJobDesstr).invoke(it)
             }
         } else {
             if (!mDialog.isShowing) {
@@ -1859,7 +1858,7 @@ class JobDetailsActivity : AppCompatActivity() {
     /**
      * A start event is held back while assignment is "Yes" and vehiclecheck is "Yes". With count
      * "0", a single vehicle shows the vehicle dialog and any other list shows the no-vehicle
-     * dialog. With any other count, no event is created here.
+     * dialog. With any other count, the event is created.
      */
     fun callEventcreate(offJobDesstr: String) {
         if (ressonType == "Timesheetstart") {
@@ -1872,13 +1871,13 @@ class JobDetailsActivity : AppCompatActivity() {
                             val vehicleId = vehicleList[0].vehicle_id
                             vehicleDialogShow(vehicleName, vehicleId, jobDetailResponseModel?.vehicle_data)
                         } else {
-                            if (jobDetailResponseModel?.count == "0") {
-                                showNoVehicleDialog(jobDetailResponseModel?.vehicle_data)
-                            }
+                            callNewEventcreate(offJobDesstr)
                         }
                     } else {
                         if (jobDetailResponseModel?.count == "0") {
                             showNoVehicleDialog(jobDetailResponseModel?.vehicle_data)
+                        } else {
+                            callNewEventcreate(offJobDesstr)
                         }
                     }
                 } else {
@@ -1913,9 +1912,11 @@ class JobDetailsActivity : AppCompatActivity() {
     }
 
     /**
-     * A new progress dialog replaces mDialog, and every later call shows this instance.
+     * The shown progress dialog is closed and a new one replaces mDialog; every later call shows
+     * this instance.
      */
     fun updateVehicleStatus(status: String) {
+        mDialog.dismiss()
         mDialog = showCustomeProgressDialog(
             this@JobDetailsActivity,
             "Please Wait..",

@@ -6,7 +6,7 @@ import com.torlelia.ues.model.JobFinishEventResponseModel
 import com.torlelia.ues.utils.Preferences
 import com.torlelia.ues.utils.toast
 
-class JobDetailsActivityCallNewEventcreate1(private val activity: JobDetailsActivity,private val nextAction: String):(JobFinishEventResponseModel?) -> Unit {
+class JobDetailsActivityCallNewEventcreate1(private val activity: JobDetailsActivity,private val nextAction: String,private val offJobReason: String):(JobFinishEventResponseModel?) -> Unit {
     override fun invoke(response: JobFinishEventResponseModel?) {
         activity.mDialog.dismiss()
 
@@ -16,6 +16,10 @@ class JobDetailsActivityCallNewEventcreate1(private val activity: JobDetailsActi
                 activity.callNewJob()
             }else if(activity.showOffjob_dialog == "Yes" && nextAction == "off_job") {
                 activity.showOffjob_dialog = "No"
+                // its reply reloads the job
+                activity.createOffJobRecord(offJobReason)
+            }else if(activity.callSuspendedJobevent != "Yes") {
+                activity.getDetailData(activity.job_id, activity.dday)
             }
 
             // Checked on every success, whichever branch above ran.

@@ -7,10 +7,8 @@ import com.torlelia.ues.utils.Preferences
 import com.torlelia.ues.utils.toast
 
 class JobDetailsActivityCallOffJobEnd1(private val activity: JobDetailsActivity):(FormSubmitResponseModel?) -> Unit {
-    /**
-     * mDialog is not dismissed here, unlike the other callbacks.
-     */
     override fun invoke(response: FormSubmitResponseModel?) {
+        activity.mDialog.dismiss()
         if (response?.status == "success") {
             response.message?.let { activity.toast(it) }
             // Success chains straight into an event create with an empty argument.

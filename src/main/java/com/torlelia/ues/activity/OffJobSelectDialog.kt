@@ -12,6 +12,9 @@ class OffJobSelectDialog(
     override fun onItemClick(item: String?) {
         // The dialog is dismissed before the event call starts.
         dismiss()
-        activity.callEventcreate(item.toString())
+        // Before a finish event the flag is still "Yes" and the reason goes with the event;
+        // after a reload (a deferral) the event is recorded and only the off-job record is opened.
+        if (activity.showOffjob_dialog == "Yes") activity.callEventcreate(item.toString())
+        else activity.createOffJobRecord(item)
     }
 }
