@@ -143,13 +143,15 @@ class JobEventsTest {
     }
 
     @Test
-    fun deferIsRecordedAgainstTheStartAndTheNextJobOpens() {
+    fun deferIsRecordedAgainstTheStartThenOffJobOpensWithItsReason() {
         crm.session()
         val startId = started("101")["id"].asString
         val activity = openJob("101", "102" to "Consumer unit replacement")
         pick(activity, defer)
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.buttonOk).performClick()
-        assertEquals("102", nextScreen(activity).getStringExtra("job_id"))
+        tap(R.id.buttonOffJob)
+        crm.await("the off-job reason asked") { ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.etNotte) != null }
+        type("Van breakdown")
+        crm.await("the open period") { post("notification_list")["meeting"].asString == "Van breakdown" }
         val deferred = events("101").last()
         assertEquals(listOf("Deferred", startId), listOf(deferred["reasontype_c"].asString, deferred["start_te_id"].asString))
     }
