@@ -57,7 +57,7 @@ class JobEventsTest {
         return activity
     }
 
-    /** Job 101 of the job list, with the given jobs queued after it. */
+    /** The job as the job list opens it, with the given jobs queued after it. */
     private fun openJob(jobId: String, vararg next: Pair<String, String>) = open(Intent(crm.app, JobDetailsActivity::class.java)
         .putExtra("job_id", jobId).putExtra("day", "Today").putExtra("next_job_pos", 0)
         .putExtra("next_job_id", next.joinToString(",") { it.first }).putExtra("next_job_name", next.joinToString("-14@41-") { it.second }))
