@@ -12,15 +12,18 @@ import com.torlelia.ues.R
 import com.torlelia.ues.model.bean.DropDownBean
 import com.torlelia.ues.utils.Preferences
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /** Opens a form as JobDetailsActivity does, for a worksheet of job 101, and waits for it to load. */
-fun <T : WorksheetDetailActivity> CrmRule.open(form: Class<T>, recordId: String): T {
+fun <T : WorksheetDetailActivity> CrmRule.openForm(form: Class<T>, recordId: String): ActivityController<T> {
     val intent = Intent(app, form).putExtra("record_id", recordId).putExtra("job_id", "101").putExtra("job_name", "Annual boiler service")
-    val activity = Robolectric.buildActivity(form, intent).setup().get()
-    await("the worksheet") { activity.supportActionBar?.title?.isNotEmpty() == true }
-    return activity
+    val controller = Robolectric.buildActivity(form, intent).setup()
+    await("the worksheet") { controller.get().supportActionBar?.title?.isNotEmpty() == true }
+    return controller
 }
+
+fun <T : WorksheetDetailActivity> CrmRule.open(form: Class<T>, recordId: String): T = openForm(form, recordId).get()
 
 fun latest(): Dialog = ShadowDialog.getLatestDialog()
 

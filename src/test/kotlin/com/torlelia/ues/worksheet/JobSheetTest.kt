@@ -5,11 +5,13 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
@@ -22,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -32,9 +35,10 @@ class JobSheetTest {
     @get:Rule val crm = CrmRule()
 
     @Test
-    fun jobSheetIsSubmittedWithSignatureAndPhotoAndReadsBackCompleted() {
+    fun jobSheetIsSubmittedWithSignatureAndPhotoAndReadsBackCompletedThenTheCustomerNote() {
         crm.session()
-        val sheet = crm.open(UESJobSheetActivity::class.java, "202")
+        val controller = crm.openForm(UESJobSheetActivity::class.java, "202")
+        val sheet = controller.get()
         sheet.findViewById<EditText>(R.id.engineersreport_c).setText("Boiler serviced, flue checked.")
         choose(sheet, R.id.sears_c, "Yes")
 
@@ -54,8 +58,8 @@ class JobSheetTest {
         sign(signing.findViewById(R.id.signatureView))
         signing.findViewById<Button>(R.id.buttonOk).performClick()
         crm.await("the satisfaction question") { ShadowDialog.getLatestDialog() is AlertDialog }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
-        crm.await("the job sheet to close") { sheet.isFinishing }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
 
         val saved = crm.post("ues_job_sheet_detail", "record_id" to "202").getAsJsonObject("data")
         assertEquals("Completed", saved.get("status_c").asString)
@@ -65,6 +69,18 @@ class JobSheetTest {
         assertTrue(saved.get("user_signature").asString.endsWith(".png"))
         assertEquals(1, saved.getAsJsonArray("start_work_image").size())
         assertEquals("Yes", crm.worksheetEntry("202").get("jobsheetcompleted").asString)
+
+        // the customer satisfaction note, with the signer's name; back from it the job sheet closes
+        val started = generateSequence { shadowOf(sheet).nextStartedActivity }.first { it.component?.className == CustomerSatisfactionNoteActivity::class.java.name }
+        val note = Robolectric.buildActivity(CustomerSatisfactionNoteActivity::class.java, started).setup().get()
+        assertEquals("Pat Jones", note.findViewById<EditText>(R.id.customername_c).text.toString())
+        note.findViewById<View>(R.id.btnSubmit).performClick()
+        assertFalse(note.isFinishing)
+        note.findViewById<RadioButton>(R.id.rbSatisfactory).performClick()
+        note.findViewById<View>(R.id.btnSubmit).performClick()
+        crm.await("the note to be saved") { note.isFinishing }
+        controller.pause().resume()
+        assertTrue(sheet.isFinishing)
     }
 
     @Test
