@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -75,7 +76,7 @@ class JobSheetTest {
         val note = Robolectric.buildActivity(CustomerSatisfactionNoteActivity::class.java, started).setup().get()
         assertEquals("Pat Jones", note.findViewById<EditText>(R.id.customername_c).text.toString())
         note.findViewById<View>(R.id.btnSubmit).performClick()
-        assertFalse(note.isFinishing)
+        assertEquals("Please choose whether the customer is satisfied", ShadowToast.getTextOfLatestToast())
         note.findViewById<RadioButton>(R.id.rbSatisfactory).performClick()
         note.findViewById<View>(R.id.btnSubmit).performClick()
         crm.await("the note to be saved") { note.isFinishing }
