@@ -1,6 +1,5 @@
 package com.torlelia.ues.worksheet
 
-import android.app.Dialog
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.util.Base64
@@ -11,18 +10,18 @@ import android.widget.RadioButton
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 
 import com.torlelia.ues.R
+import com.torlelia.ues.activity.request
+import com.torlelia.ues.activity.sessionData
+import com.torlelia.ues.activity.showToolbar
 import com.torlelia.ues.dialog.SignatureDialog
 import com.torlelia.ues.repository.WebRespository
 import com.torlelia.ues.utils.CommonMethods
 import com.torlelia.ues.utils.JOB_ID
 import com.torlelia.ues.utils.JOB_NAME
 import com.torlelia.ues.utils.required
-import com.torlelia.ues.utils.showCustomeProgressDialog
-import com.torlelia.ues.utils.success
 import com.torlelia.ues.utils.toast
 import com.torlelia.ues.viewModel.CustomerSatisfactionNoteViewModel
 import com.torlelia.ues.viewModel.MainViewModel
@@ -38,7 +37,6 @@ class CustomerSatisfactionNoteActivity : AppCompatActivity() {
     var job_name = ""
     /** The customer's signature, a Base64 PNG. */
     var customerSignature = ""
-    lateinit var mDialog: Dialog
     private val viewModel by lazy {
         ViewModelProvider(this, MainViewModel(CustomerSatisfactionNoteViewModel(WebRespository.getInstance(this, ApiClient.getApiServices()))))
             .get(CustomerSatisfactionNoteViewModel::class.java)
@@ -47,10 +45,7 @@ class CustomerSatisfactionNoteActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_customer_satisfaction_note)
-        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        supportActionBar?.title = "Customer Satisfaction"
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        mDialog = showCustomeProgressDialog(this, "Please Wait..", false)
+        showToolbar("Customer Satisfaction")
         job_id = intent.getStringExtra(JOB_ID) ?: ""
         job_name = intent.getStringExtra(JOB_NAME) ?: ""
         findViewById<TextView>(R.id.tvCustJob).text = job_name
@@ -81,22 +76,16 @@ class CustomerSatisfactionNoteActivity : AppCompatActivity() {
         }
         val name = findViewById<EditText>(R.id.customername_c)
         if (!CommonMethods.hasText(name, required)) return
-        val map = sessionMap(this)
+        val map = sessionData()
         map[JOB_ID] = job_id
         map[JOB_NAME] = job_name
         map["satisfiedwithworkcompleted_c"] = if (satisfied) "Yes" else "No"
         map["customername_c"] = name.text.toString()
         map["comments_c"] = findViewById<EditText>(R.id.comments_c).text.toString()
         map["customer_signature"] = customerSignature
-        mDialog.show()
-        viewModel.create_record(map).observe(this) { r ->
-            mDialog.dismiss()
-            if (r?.status == success) {
-                toast(r.message.toString())
-                finish()
-            } else {
-                toast(r?.message ?: "Could not reach the server")
-            }
+        request(viewModel.create_record(map), { it?.status }) {
+            toast(it.message.toString())
+            finish()
         }
     }
 }

@@ -8,6 +8,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 
 import com.torlelia.ues.R
+import com.torlelia.ues.activity.sessionData
 import com.torlelia.ues.model.bean.DropDownBean
 import com.torlelia.ues.model.bean.UESJobsheetModel
 import com.torlelia.ues.utils.ACTION_SAT
@@ -58,7 +59,7 @@ class UESJobSheetActivity : WorksheetActivity() {
         picker("hastheappliancegotadaa_c", hastheappliancegotadaa_ctv, yesNo, ::strhastheappliancegot) { UESJobSheetApplianceDropDown(this, it) }
         picker("sears_c", sears_ctv, yesNo, ::strsears_c) { UESJobSheetSearsDropDown(this, it) }
         engineer_ctv.setOnClickListener {
-            call(vm.getEnggList(sessionMap())) { r ->
+            call(vm.getEnggList(sessionData())) { r ->
                 UESJobSheetEngineerSearchDialog(this, ArrayList(Gson().fromJson(r.get("data"), Array<DropDownBean>::class.java).toList())).show()
             }
         }

@@ -12,6 +12,9 @@ import com.google.gson.JsonObject
 import kotlin.reflect.KMutableProperty0
 
 import com.torlelia.ues.R
+import com.torlelia.ues.activity.pickPhoto
+import com.torlelia.ues.activity.pickedPhoto
+import com.torlelia.ues.activity.sessionData
 import com.torlelia.ues.dialog.DropDownDialog
 import com.torlelia.ues.dialog.ImageDisplayDialog
 import com.torlelia.ues.dialog.InformationDialog
@@ -20,14 +23,11 @@ import com.torlelia.ues.dialog.UESIssueDialog
 import com.torlelia.ues.dialog.UESSubmitDialog
 import com.torlelia.ues.model.bean.DropDownBean
 import com.torlelia.ues.utils.CommonMethods
-import com.torlelia.ues.utils.ImageHelper
 import com.torlelia.ues.utils.JOB_ID
 import com.torlelia.ues.utils.JOB_NAME
 import com.torlelia.ues.utils.LOCATION_ID
 import com.torlelia.ues.utils.MODULE_NAME
 import com.torlelia.ues.utils.RECORD_ID
-import com.torlelia.ues.utils.REQUEST_PICK_IMAGE
-import com.torlelia.ues.utils.RealPathUtil
 import com.torlelia.ues.utils.SIGNATURE64
 import com.torlelia.ues.utils.SIGNATURE_FIELD
 import com.torlelia.ues.utils.TYPE
@@ -93,7 +93,7 @@ abstract class WorksheetActivity : WorksheetDetailActivity() {
 
     /** The answers to send: every field key of the form, and the status. */
     open fun collect(): HashMap<String, String> {
-        val map = sessionMap()
+        val map = sessionData()
         val keys = (model?.let { keys(it) } ?: data.keySet().toList()).filter { isField(it) }
         for (key in keys) {
             val picker = pickers[key]
@@ -169,7 +169,7 @@ abstract class WorksheetActivity : WorksheetDetailActivity() {
 
     /** Saves a drawn signature (Base64 PNG) on the worksheet and shows it. */
     open fun saveSignatureToCRM(item: String?) {
-        val map = sessionMap()
+        val map = sessionData()
         map["record_id"] = record_id
         map[MODULE_NAME] = moduleName
         map[SIGNATURE_FIELD] = signatureField
@@ -183,23 +183,17 @@ abstract class WorksheetActivity : WorksheetDetailActivity() {
     fun photos(type: String, key: String, tap: Int, list: Int) {
         imageList(key, list)
         photoKeys[type] = key
-        findViewById<View>(tap).setOnClickListener { pickPhoto(type) }
-    }
-
-    /** Picks a photo from the gallery to upload as the given image type. */
-    fun pickPhoto(type: String) {
-        imageType = type
-        val intent = Intent(Intent.ACTION_GET_CONTENT)
-        intent.type = "image/*"
-        startActivityForResult(intent, REQUEST_PICK_IMAGE)
+        findViewById<View>(tap).setOnClickListener {
+            imageType = type
+            pickPhoto()
+        }
     }
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val uri = data?.data
-        if (requestCode == REQUEST_PICK_IMAGE && resultCode == RESULT_OK && uri != null) {
-            currentPhotoPath = ImageHelper().compressImage(RealPathUtil.getRealPath(this, uri).toString(), this)
+        pickedPhoto(requestCode, resultCode, data)?.let {
+            currentPhotoPath = it
             showImageDialog()
         }
     }
@@ -215,7 +209,7 @@ abstract class WorksheetActivity : WorksheetDetailActivity() {
     }
 
     fun uploadHazardImages() {
-        val map = sessionMap()
+        val map = sessionData()
         map["record_id"] = record_id
         map[MODULE_NAME] = moduleName
         map[TYPE] = imageType

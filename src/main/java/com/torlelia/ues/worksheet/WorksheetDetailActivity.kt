@@ -1,7 +1,5 @@
 package com.torlelia.ues.worksheet
 
-import android.app.Dialog
-import android.content.Context
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -11,7 +9,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -27,29 +24,18 @@ import com.google.gson.annotations.SerializedName
 import kotlin.reflect.KMutableProperty0
 
 import com.torlelia.ues.R
+import com.torlelia.ues.activity.request
+import com.torlelia.ues.activity.sessionData
+import com.torlelia.ues.activity.showToolbar
 import com.torlelia.ues.adapter.ImageRecyclerViewAdapter
 import com.torlelia.ues.model.bean.DropDownBean
 import com.torlelia.ues.model.bean.FormImageModel
 import com.torlelia.ues.repository.WebRespository
-import com.torlelia.ues.utils.CommonMethods
 import com.torlelia.ues.utils.MAIN_BASE_URL
 import com.torlelia.ues.utils.Preferences
 import com.torlelia.ues.utils.RECORD_ID
-import com.torlelia.ues.utils.showCustomeProgressDialog
-import com.torlelia.ues.utils.success
-import com.torlelia.ues.utils.toast
 import com.torlelia.ues.viewModel.MainViewModel
 import com.torlelia.ues.webservice.ApiClient
-
-/** The session keys every request carries. */
-fun sessionMap(context: Context): HashMap<String, String> {
-    val map = HashMap<String, String>()
-    map["user_id"] = Preferences.get(context, "user_id").toString()
-    map["token"] = Preferences.get(context, "token").toString()
-    map["device_name"] = CommonMethods.getDeviceName().toString()
-    map["device_imei"] = CommonMethods.getImeiNumber(context).toString()
-    return map
-}
 
 /**
  * Base of the read-only worksheet screens (and, through WorksheetActivity, of the edit forms). The
@@ -61,7 +47,6 @@ fun sessionMap(context: Context): HashMap<String, String> {
 abstract class WorksheetDetailActivity : AppCompatActivity() {
 
     var record_id = ""
-    lateinit var mDialog: Dialog
     val repo: WebRespository get() = WebRespository.getInstance(this, ApiClient.getApiServices())
 
     /** The form's bean model; null where the form has none (its keys then come with the reply). */
@@ -86,9 +71,7 @@ abstract class WorksheetDetailActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(layout)
-        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        mDialog = showCustomeProgressDialog(this, "Please Wait..", false)
+        showToolbar("")
         record_id = intent.getStringExtra(RECORD_ID) ?: ""
         initViews()
         if (findViewById<View>(R.id.tblMain) != null) model?.let { addRows(keys(it)) }
@@ -130,30 +113,17 @@ abstract class WorksheetDetailActivity : AppCompatActivity() {
         }
     }
 
-    fun sessionMap() = sessionMap(this)
 
     /** A reply as its JSON keys (status, message, data, sign ...). */
     fun json(reply: Any?): JsonObject? = reply?.let { Gson().toJsonTree(it) as? JsonObject }
 
-    /**
-     * Observes a call and hands on the reply when its status is success; otherwise shows its
-     * message (or that the server could not be reached).
-     */
-    fun call(live: LiveData<*>, done: (JsonObject) -> Unit) {
-        mDialog.show()
-        live.observe(this) { reply ->
-            mDialog.dismiss()
-            val r = json(reply)
-            when {
-                r == null -> toast("Could not reach the server")
-                r.get("status")?.asString == success -> done(r)
-                else -> toast(r.get("message")?.takeIf { !it.isJsonNull }?.asString ?: "The request failed")
-            }
-        }
-    }
+    /** Makes a call as the other screens do (request) and hands on a successful reply as its JSON keys. */
+    @Suppress("UNCHECKED_CAST")
+    fun call(live: LiveData<*>, done: (JsonObject) -> Unit) =
+        request(live as LiveData<Any?>, { json(it)?.get("status")?.asString }) { done(json(it)!!) }
 
     fun getDetails() {
-        val map = sessionMap()
+        val map = sessionData()
         map["record_id"] = record_id
         call(details(map)) { r ->
             data = r.getAsJsonObject("data") ?: JsonObject()
