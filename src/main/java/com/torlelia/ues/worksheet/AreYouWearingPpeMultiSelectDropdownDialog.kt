@@ -7,7 +7,7 @@ class AreYouWearingPpeMultiSelectDropdownDialog (
     private val activity: ARiskAssessmentActivity, items: ArrayList<DropDownBean>,
     selectedItems: ArrayList<DropDownBean>
 ) :
-    MultiSelectDropdownDialog(activity, "Select Work Undertaken", items, selectedItems) {
+    MultiSelectDropdownDialog(activity, "Select PPE", items, selectedItems) {
 
     /**
      * The whole list replaces the earlier selection; the view shows only its size.
