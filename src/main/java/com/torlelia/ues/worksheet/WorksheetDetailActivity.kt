@@ -113,7 +113,6 @@ abstract class WorksheetDetailActivity : AppCompatActivity() {
         }
     }
 
-
     /** A reply as its JSON keys (status, message, data, sign ...). */
     fun json(reply: Any?): JsonObject? = reply?.let { Gson().toJsonTree(it) as? JsonObject }
 
