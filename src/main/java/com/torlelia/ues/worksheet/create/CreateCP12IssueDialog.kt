@@ -1,0 +1,17 @@
+package com.torlelia.ues.worksheet.create
+
+import android.content.Context
+
+import com.torlelia.ues.dialog.UESIssueDialog
+
+class CreateCP12IssueDialog(private val createWorkSheetLandlordHomeownerGasSafeActivity: CreateCP12LandlordHomeownerGasSafeActivity, theme: Int) : UESIssueDialog(createWorkSheetLandlordHomeownerGasSafeActivity as Context, theme) {
+
+    /**
+     * The message is stored before submitData, so it is sent with the Complete_With_issues status
+     * set earlier.
+     */
+    override fun onCompleteClick(item: String?) {
+        createWorkSheetLandlordHomeownerGasSafeActivity.strIssueMessage = item
+        createWorkSheetLandlordHomeownerGasSafeActivity.submitData()
+    }
+}
