@@ -1,6 +1,7 @@
 package com.torlelia.ues.worksheet
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -9,6 +10,7 @@ import com.torlelia.ues.CrmRule
 import com.torlelia.ues.R
 import com.torlelia.ues.worksheet.create.CreateTMVActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,5 +51,18 @@ class GenericFormTest {
         val sheets = crm.post("job_detail", "job_id" to "101").getAsJsonObject("data").getAsJsonArray("worksheet_detail").map { it.asJsonObject }
         val added = sheets.first { it.get("type").asString == "TMV" }
         assertEquals("TMV-7", crm.post("TMV_TMV_detail", "record_id" to added.get("id").asString).getAsJsonObject("data").get("assetno_c").asString)
+    }
+
+    @Test
+    fun everyFormInTheManifestOpens() {
+        crm.session()
+        val forms = crm.app.packageManager.getPackageInfo(crm.app.packageName, PackageManager.GET_ACTIVITIES).activities!!
+            .map { it.name }.filter { it.startsWith("com.torlelia.ues.worksheet.") && it != CustomerSatisfactionNoteActivity::class.java.name }
+        assertEquals(79, forms.size)
+        for (name in forms) {
+            val form = Class.forName(name).asSubclass(WorksheetDetailActivity::class.java)
+            val activity = Robolectric.buildActivity(form, Intent(crm.app, form).putExtra("record_id", "210").putExtra("job_id", "105")).setup().get()
+            assertTrue(name, activity.findViewById<View>(R.id.toolbar) != null)
+        }
     }
 }
