@@ -611,13 +611,13 @@ public class CrmStub {
     // ---------------------------------------------------------------- time events
 
     Rec event(String jt, Rec p, Rec user) {
-        String uid = user.s("id"), type = first(p, "reasontype", "reason_type");
+        String uid = user.s("id"), type = p.s("reasontype");
         if (type.isEmpty() && jt.equals("add_time_event")) type = "Endday";
         if (type.isEmpty()) return fail("reasontype is required");
         Rec job = null, training = null;
         List<Rec> mine;
         if (jt.equals("create_training_event")) {
-            training = find("trainings", first(p, "record_id", "training_id"));
+            training = find("trainings", p.s("record_id"));
             if (training == null) return fail("Training not found");
             String tid = training.s("id");
             mine = where("events", e -> e.s("user_id").equals(uid) && e.s("training_id").equals(tid));
@@ -653,7 +653,7 @@ public class CrmStub {
         String uid = user.s("id");
         Predicate<Rec> f = switch (by) {
             case "job_id" -> e -> e.s("job_id").equals(p.s("job_id"));
-            case "training_id" -> e -> e.s("training_id").equals(first(p, "record_id", "training_id"));
+            case "training_id" -> e -> e.s("training_id").equals(p.s("record_id"));
             default -> e -> e.s("start_date").startsWith(first(p, "date", "day").matches("\\d{4}-\\d\\d-\\d\\d") ? first(p, "date", "day") : DATE.format(today));
         };
         return ok("Events").with("data", where("events", e -> e.s("user_id").equals(uid) && f.test(e)));
@@ -665,7 +665,7 @@ public class CrmStub {
         String now = DB.format(LocalDateTime.now());
         if (jt.equals("create_off_job_record")) {
             if (!open.isEmpty()) return fail("An off-job record is already open");
-            String reason = first(p, "reason", "description", "name");
+            String reason = p.s("reason");
             Rec m = insert("meetings", new Rec().with("user_id", user.s("id"), "name", reason, "reason", reason, "date_start", now, "date_end", now));
             return ok("Off-job record started").with("id", m.s("id"));
         }
@@ -714,8 +714,8 @@ public class CrmStub {
                     "user_f_name", user.s("first_name"), "user_l_name", user.s("last_name"), "status", a.length > 1 ? "Submitted" : "Draft");
             }
             case "po_lines" -> {
-                Rec prod = find("products", first(p, "product_id", "id", "current_id"));
-                double qty = number(first(p, "qty", "quantity"));
+                Rec prod = find("products", p.s("product_id"));
+                double qty = number(p.s("qty"));
                 if (prod != null) {
                     r.with("po_id", po.s("id"), "product_id", prod.s("id"), "ref", prod.s("ref"), "label", prod.s("label"), "qtyPrice", prod.s("qtyPrice"),
                         "total", qty * number(prod.s("qtyPrice")));
@@ -792,7 +792,7 @@ public class CrmStub {
     // ---------------------------------------------------------------- files
 
     Rec sign(String jt, Rec p, Rec user) {
-        String b64 = first(p, "signature64", "signature", "sign", "image").replaceFirst("^data:[^,]*,", "");
+        String b64 = p.s("signature64").replaceFirst("^data:[^,]*,", "");
         if (b64.isEmpty()) return fail("No signature was sent");
         byte[] png;
         try {
@@ -800,7 +800,7 @@ public class CrmStub {
         } catch (IllegalArgumentException e) {
             return fail("The signature is not base64");
         }
-        String field = first(p, "signature_field", "field_name", "type");
+        String field = p.s("signature_field");
         Rec target = null;
         if (jt.equals("comms_signature_save")) {
             Rec c = commOf(p);
