@@ -67,11 +67,8 @@ class PrevWorksheetListAdapter(activity: Activity, items: ArrayList<WorksheetLis
         return position.toLong()
     }
 
-    /**
-     * items must be non-null whenever the list asks for a count; the !! throws on null.
-     */
     override fun getCount(): Int {
-        return items?.size!!
+        return items?.size ?: 0
     }
 
     private class ViewHolder(row: View?) {

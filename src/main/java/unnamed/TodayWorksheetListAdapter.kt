@@ -82,11 +82,8 @@ class TodayWorksheetListAdapter(activity: Activity, items: ArrayList<WorksheetLi
         return position.toLong()
     }
 
-    /**
-     * items must be non-null; the !! throws otherwise.
-     */
     override fun getCount(): Int {
-        return items?.size!!
+        return items?.size ?: 0
     }
 
     private class ViewHolder(row: View?) {

@@ -452,9 +452,8 @@ class JobDetailsActivity : AppCompatActivity() {
      * nothing.
      */
     fun createWirksheet(item: DropDownBean?) {
-        // New sheets take the location of the first existing worksheet. The !! and [0] throw when
-        // the list is null or empty.
-        val location_id = jobDetailModel?.worksheetList!![0].location_id
+        // New sheets take the location of the first existing worksheet; with none, none is sent.
+        val location_id = jobDetailModel?.worksheetList?.firstOrNull()?.location_id
         if (item?.value == "CP6") {
             val intent = Intent(this, CreateCP6ServiceMaintenanceRecordActivity::class.java)
             intent.putExtra("job_id", job_id)
