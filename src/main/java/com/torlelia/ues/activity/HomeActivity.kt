@@ -16,10 +16,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torlelia.ues.R
 import com.torlelia.ues.adapter.HomeRecyclerViewAdapter
 import com.torlelia.ues.adapter.TrainingListAdapter
+import com.torlelia.ues.dialog.DropDownDialog
 import com.torlelia.ues.dialog.OffJobDialog
 import com.torlelia.ues.dialog.WorkDialog
 import com.torlelia.ues.listeners.DialogListener
 import com.torlelia.ues.model.FormSubmitResponseModel
+import com.torlelia.ues.model.bean.DropDownBean
 import com.torlelia.ues.model.bean.HomeMenuBean
 import com.torlelia.ues.repository.WebRespository
 import com.torlelia.ues.utils.CommonMethods
@@ -30,6 +32,7 @@ import com.torlelia.ues.utils.showDialog
 import com.torlelia.ues.utils.success
 import com.torlelia.ues.utils.toast
 import com.torlelia.ues.viewModel.HomeViewModel
+import com.torlelia.ues.viewModel.JobListViewModel
 import com.torlelia.ues.viewModel.MainViewModel
 import com.torlelia.ues.webservice.ApiClient
 
@@ -40,6 +43,7 @@ import com.torlelia.ues.webservice.ApiClient
 class HomeActivity : AppCompatActivity() {
 
     var homeViewModel: HomeViewModel? = null
+    var jobListViewModel: JobListViewModel? = null
     var homeAdapter: HomeRecyclerViewAdapter? = null
     var trainingListAdapter: TrainingListAdapter? = null
     var notificationCount = 0
@@ -59,6 +63,10 @@ class HomeActivity : AppCompatActivity() {
             this@HomeActivity,
             MainViewModel(HomeViewModel(WebRespository.getInstance(this@HomeActivity, ApiClient.getApiServices())))
         ).get(HomeViewModel::class.java)
+        jobListViewModel = ViewModelProvider(
+            this@HomeActivity,
+            MainViewModel(JobListViewModel(WebRespository.getInstance(this@HomeActivity, ApiClient.getApiServices())))
+        ).get(JobListViewModel::class.java)
 
         homeAdapter = object : HomeRecyclerViewAdapter(ArrayList(), this@HomeActivity) {
             override fun onItemClick(item: Int?) {
@@ -111,6 +119,15 @@ class HomeActivity : AppCompatActivity() {
     /** Opens the screen of a menu entry; entries whose screen is not in the app yet open nothing. */
     fun openModule(moduleName: String?) {
         when (moduleName) {
+            "ShowVehicleCheck" -> request(jobListViewModel!!.get_vehicle_list(sessionData()), { it?.status }) {
+                object : DropDownDialog(this, it?.dataList, "Select Vehicle") {
+                    override fun onItemClick(item: DropDownBean?) {
+                        dismiss()
+                        startActivity(Intent(this@HomeActivity, VehicleCheckSheetActivity::class.java)
+                            .putExtra("vehicle", item?.label).putExtra("vehicle_id", item?.value).putExtra("job_id", ""))
+                    }
+                }.show()
+            }
             "MyJobs" -> startActivity(Intent(this, JobListActivity::class.java))
             "CreatePO" -> startActivity(Intent(this, CreatePOActivity::class.java))
             "CreateExpenses" -> startActivity(Intent(this, CreateExpenseActivity::class.java))

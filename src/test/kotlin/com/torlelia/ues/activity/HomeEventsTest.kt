@@ -61,4 +61,15 @@ class HomeEventsTest {
         rule.await("the day's events") { adapter.itemCount > 0 }
         assertEquals("Endday", adapter.mList.last().reasontype_c)
     }
+
+    @Test
+    fun vehicleCheckOpensForThePickedVehicle() {
+        val home = openHome()
+        tapMenu(home, "ShowVehicleCheck")
+        rule.await("the vehicle list") { ShadowDialog.getLatestDialog() is com.torlelia.ues.dialog.DropDownDialog }
+        ShadowDialog.getLatestDialog().findViewById<android.widget.ListView>(R.id.lvSelectCustomer).performItemClick(null, 0, 0)
+        val started = org.robolectric.Shadows.shadowOf(home).nextStartedActivity
+        assertEquals(VehicleCheckSheetActivity::class.java.name, started.component?.className)
+        assertEquals(false, started.getStringExtra("vehicle_id").isNullOrEmpty())
+    }
 }
