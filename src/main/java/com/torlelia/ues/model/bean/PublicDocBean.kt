@@ -42,4 +42,9 @@ class PublicDocBean {
     @SerializedName("status_id")
     @Expose
     var status_id: String? = null
+
+    /** Where the server keeps the file, relative to the company URL (as FormImageModel.path). */
+    @SerializedName("path")
+    @Expose
+    var path: String? = null
 }
