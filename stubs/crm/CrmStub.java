@@ -756,11 +756,15 @@ public class CrmStub {
 
     // ---------------------------------------------------------------- comms
 
-    /** The user's acknowledgement record of a comm (its id is the app's submission_id, s_id). */
+    /**
+     * The user's acknowledgement record of a comm (its id is the app's submission_id, s_id), with
+     * the values the app's comms list tells apart: read_status "Sent" until the user opens the comm,
+     * then "read"; acknowledgement_c "Acknowledged" once signed; the comment posted on it.
+     */
     Rec ack(Rec comm, Rec user, boolean make) {
         List<Rec> a = where("comms_acks", r -> r.s("comm_id").equals(comm.s("id")) && r.s("user_id").equals(user.s("id")));
         if (!a.isEmpty() || !make) return a.isEmpty() ? null : a.get(0);
-        return insert("comms_acks", new Rec().with("comm_id", comm.s("id"), "user_id", user.s("id"), "read_status", "Unread", "acknowledgement_c", "No"));
+        return insert("comms_acks", new Rec().with("comm_id", comm.s("id"), "user_id", user.s("id"), "read_status", "Sent", "acknowledgement_c", "No"));
     }
 
     Rec commOf(Rec p) {
@@ -775,13 +779,13 @@ public class CrmStub {
         Rec c = commOf(p);
         if (c == null) return fail("Comm not found");
         Rec a = ack(c, user, true);
-        if (jt.equals("CompanyComms_detail")) a.put("read_status", "Read");
+        if (jt.equals("CompanyComms_detail")) a.put("read_status", "read");
         else a.putAll(posted(p, new String[] {"", "record_id", "s_id"}));
         return ok(jt.equals("CompanyComms_detail") ? "Comm" : "Comment saved").with("data", merged(c, a));
     }
 
     static Rec merged(Rec c, Rec a) {
-        Rec r = new Rec(c).with("read_status", "Unread", "acknowledgement_c", "No", "submission_id", "", "user_signature", "");
+        Rec r = new Rec(c).with("read_status", "Sent", "acknowledgement_c", "No", "submission_id", "", "user_signature", "");
         if (a != null) {
             r.putAll(a);
             r.with("id", c.s("id"), "submission_id", a.s("id"));
@@ -805,7 +809,7 @@ public class CrmStub {
         if (jt.equals("comms_signature_save")) {
             Rec c = commOf(p);
             if (c == null) return fail("Comm not found");
-            target = ack(c, user, true).with("acknowledgement_c", "Yes");
+            target = ack(c, user, true).with("acknowledgement_c", "Acknowledged");
             field = "user_signature";
         } else if (jt.equals("signature_save")) {
             Rec r = findAny(p.s("record_id"));
