@@ -119,15 +119,11 @@ class HomeActivity : AppCompatActivity() {
     /** Opens the screen of a menu entry; entries whose screen is not in the app yet open nothing. */
     fun openModule(moduleName: String?) {
         when (moduleName) {
-            "ShowVehicleCheck" -> request(jobListViewModel!!.get_vehicle_list(sessionData()), { it?.status }) {
-                object : DropDownDialog(this, it?.dataList, "Select Vehicle") {
-                    override fun onItemClick(item: DropDownBean?) {
-                        dismiss()
-                        startActivity(Intent(this@HomeActivity, VehicleCheckSheetActivity::class.java)
-                            .putExtra("vehicle", item?.label).putExtra("vehicle_id", item?.value).putExtra("job_id", ""))
-                    }
-                }.show()
+            "ShowVehicleCheck" -> request(homeViewModel!!.get_Vehicle_Detail(sessionData()), { it?.status }) {
+                if (CommonMethods.isEmpty(it.vehicle_id)) showVehicleList() else HomeVehicleDialog(this, it).show()
             }
+            "PreviousVehicleChecks" -> startActivity(Intent(this, VehicleHistoryListActivity::class.java))
+            "VehicleAccidentReport" -> startActivity(Intent(this, CreateVehicleReportActivity::class.java))
             "MyJobs" -> startActivity(Intent(this, JobListActivity::class.java))
             "CreatePO" -> startActivity(Intent(this, CreatePOActivity::class.java))
             "CreateExpenses" -> startActivity(Intent(this, CreateExpenseActivity::class.java))
@@ -160,6 +156,29 @@ class HomeActivity : AppCompatActivity() {
                 })
             }
         }
+    }
+
+    /** Checks the vehicle picked from get_vehicle_list. */
+    fun showVehicleList() = request(jobListViewModel!!.get_vehicle_list(sessionData()), { it?.status }) {
+        object : DropDownDialog(this, it?.dataList, "Select Vehicle") {
+            override fun onItemClick(item: DropDownBean?) {
+                dismiss()
+                startVehicleCheck(item?.label, item?.value)
+            }
+        }.show()
+    }
+
+    fun startVehicleCheck(vehicle: String?, vehicleId: String?) {
+        startActivity(Intent(this, VehicleCheckSheetActivity::class.java)
+            .putExtra("vehicle", vehicle).putExtra("vehicle_id", vehicleId).putExtra("job_id", ""))
+    }
+
+    /** Records the day's vehicle status (notdriving) as the job screen does, here without a job. */
+    fun updateVehicleStatus(status: String) {
+        val map = sessionData()
+        map["status"] = status
+        map["job_id"] = ""
+        jobListViewModel!!.update_vehiclechecksheet_status(map).observe(this) { showResult(it) }
     }
 
     private fun showResult(it: FormSubmitResponseModel?) {
