@@ -47,6 +47,7 @@ import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 public class CrmStub {
 
@@ -605,7 +606,8 @@ public class CrmStub {
         return ok("Notifications").with("meeting_id", m.s("id"), "meeting", m.s("name"), "date_start", m.s("date_start"), "date_end", m.s("date_end"),
             "SuspendJob", suspended ? "yes" : "no", "po_enabled", user.s("po_enabled"), "job_status", run == null ? "" : run.s("id"),
             "training_list", trainingsOn(user, today),
-            "home_module", config.list("home_module").stream().map(x -> new Rec().with("modulename", String.valueOf(x))).collect(Collectors.toList()));
+            // the company's home entries, and those it enables for this user alone
+            "home_module", Stream.concat(config.list("home_module").stream(), user.list("home_module").stream()).map(x -> new Rec().with("modulename", String.valueOf(x))).collect(Collectors.toList()));
     }
 
     // ---------------------------------------------------------------- time events
