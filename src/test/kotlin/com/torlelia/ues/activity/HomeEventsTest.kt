@@ -63,7 +63,7 @@ class HomeEventsTest {
     }
 
     @Test
-    fun vehicleCheckOpensForThePickedVehicle() {
+    fun withoutAVehicleTheVehicleCheckOpensForTheVehiclePicked() {
         val home = openHome()
         tapMenu(home, "ShowVehicleCheck")
         rule.await("the vehicle list") { ShadowDialog.getLatestDialog() is com.torlelia.ues.dialog.DropDownDialog }
