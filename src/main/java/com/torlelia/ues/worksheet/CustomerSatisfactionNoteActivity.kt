@@ -56,7 +56,7 @@ class CustomerSatisfactionNoteActivity : AppCompatActivity() {
                     dismiss()
                     customerSignature = item.toString()
                     val png = Base64.decode(customerSignature, Base64.DEFAULT)
-                    findViewById<ImageView>(R.id.ivCustomerSignature).setImageBitmap(BitmapFactory.decodeByteArray(png, 0, png.size))
+                    this@CustomerSatisfactionNoteActivity.findViewById<ImageView>(R.id.ivCustomerSignature).setImageBitmap(BitmapFactory.decodeByteArray(png, 0, png.size))
                 }
             }.show()
         }

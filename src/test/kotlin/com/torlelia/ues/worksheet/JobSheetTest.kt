@@ -7,10 +7,12 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.util.Base64
 import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
 
@@ -18,8 +20,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torlelia.ues.CrmRule
 import com.torlelia.ues.R
 import com.torlelia.ues.View.signature.SignatureView
+import crm.CrmStub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -78,8 +82,18 @@ class JobSheetTest {
         note.findViewById<View>(R.id.btnSubmit).performClick()
         assertEquals("Please choose whether the customer is satisfied", ShadowToast.getTextOfLatestToast())
         note.findViewById<RadioButton>(R.id.rbSatisfactory).performClick()
+        note.findViewById<View>(R.id.tvCUstomerSignature).performClick()
+        val customer = latest()
+        sign(customer.findViewById(R.id.signatureView))
+        customer.findViewById<Button>(R.id.buttonOk).performClick()
+        assertNotNull(note.findViewById<ImageView>(R.id.ivCustomerSignature).drawable)
         note.findViewById<View>(R.id.btnSubmit).performClick()
         crm.await("the note to be saved") { note.isFinishing }
+        @Suppress("UNCHECKED_CAST")
+        val store = CrmStub::class.java.getDeclaredField("db").apply { isAccessible = true }.get(crm.crm) as Map<String, List<Map<String, Any?>>>
+        val signature = store.getValue("satisfaction_notes").single()["customer_signature"].toString()
+        assertEquals(note.customerSignature, signature)
+        assertTrue(Base64.decode(signature, Base64.DEFAULT).copyOfRange(1, 4).contentEquals("PNG".toByteArray()))
         controller.pause().resume()
         assertTrue(sheet.isFinishing)
     }
