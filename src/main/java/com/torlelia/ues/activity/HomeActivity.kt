@@ -130,7 +130,9 @@ class HomeActivity : AppCompatActivity() {
             }
             "MyJobs" -> startActivity(Intent(this, JobListActivity::class.java))
             "CreatePO" -> startActivity(Intent(this, CreatePOActivity::class.java))
+            "MyPO" -> startActivity(Intent(this, MyPoActivity::class.java))
             "CreateExpenses" -> startActivity(Intent(this, CreateExpenseActivity::class.java))
+            "MyExpenses" -> startActivity(Intent(this, MyExpensesActivity::class.java))
             "MyDailyTimeEvents" -> startActivity(Intent(this, DailyEventListActivity::class.java))
             "EndDay" -> Dialog(this).showDialog("Do you want to end your working day?", getString(R.string.yes), getString(R.string.no), object : DialogListener {
                 override fun onConfirm() {
