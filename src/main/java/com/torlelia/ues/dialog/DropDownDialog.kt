@@ -49,6 +49,9 @@ abstract class DropDownDialog(private val activity: Activity, listCustomers: Arr
      */
     constructor(activity: Activity, listCustomers: ArrayList<DropDownBean>) : this(activity, listCustomers, "")
 
+    /** A list typed to hold nulls (the CD10 form's pickers take one): the nulls are left out. */
+    constructor(activity: Activity, listCustomers: List<DropDownBean?>?, title: String?) : this(activity, listCustomers?.filterNotNullTo(ArrayList<DropDownBean>()), title)
+
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // The item is read from the adapter at the clicked position.
         onItemClick(adapter.getItem(position))
