@@ -1,6 +1,7 @@
 package com.torlelia.ues.worksheet
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 
@@ -8,6 +9,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 
 import com.torlelia.ues.R
+import com.torlelia.ues.activity.SketchNewActivity
 import com.torlelia.ues.activity.sessionData
 import com.torlelia.ues.model.bean.DropDownBean
 import com.torlelia.ues.model.bean.UESJobsheetModel
@@ -17,6 +19,7 @@ import com.torlelia.ues.utils.DATA_PLATE
 import com.torlelia.ues.utils.JOB_ID
 import com.torlelia.ues.utils.JOB_NAME
 import com.torlelia.ues.utils.RECORD_ID
+import com.torlelia.ues.utils.SKETCH
 import com.torlelia.ues.utils.START_WORK
 import com.torlelia.ues.viewModel.UESJobSheetViewModel
 
@@ -66,6 +69,19 @@ class UESJobSheetActivity : WorksheetActivity() {
         photos(START_WORK, "start_work_image", R.id.tvStartWork, R.id.recycleViewStartWork)
         photos(AFTER_WORK, "after_work_image", R.id.tvAfterWork, R.id.recycleViewAfterWork)
         photos(DATA_PLATE, "data_plate_image", R.id.tvDataPlate, R.id.recycleViewDataPlate)
+        imageList(SKETCH, R.id.recycleViewSketch)
+        photoKeys[SKETCH] = SKETCH
+        findViewById<View>(R.id.tvSketch).setOnClickListener { startActivityForResult(Intent(this, SketchNewActivity::class.java), DRAW_SKETCH) }
+    }
+
+    /** A saved sketch (its file URI in "result") is uploaded as the sketch image. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != DRAW_SKETCH || resultCode != RESULT_OK) return
+        currentPhotoPath = Uri.parse(data?.getStringExtra("result") ?: return).path ?: return
+        imageType = SKETCH
+        uploadHazardImages()
     }
 
     override fun onResume() {
@@ -128,6 +144,8 @@ class UESJobSheetActivity : WorksheetActivity() {
         startActivity(intent)
     }
 }
+
+private const val DRAW_SKETCH = 44
 
 /** What the job sheet shows beyond its keys' views: the engineer's name and the data plate rows. */
 fun WorksheetDetailActivity.fillJobSheet() {

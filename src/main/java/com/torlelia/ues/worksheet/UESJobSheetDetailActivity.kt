@@ -4,6 +4,7 @@ import android.view.View
 
 import com.torlelia.ues.R
 import com.torlelia.ues.model.bean.UESJobsheetModel
+import com.torlelia.ues.utils.SKETCH
 import com.torlelia.ues.viewModel.UESJobSheetViewModel
 
 /** "Job Sheet" worksheet, read-only, with its photos. */
@@ -15,10 +16,11 @@ class UESJobSheetDetailActivity : WorksheetDetailActivity() {
 
     override fun initViews() {
         super.initViews()
-        for (tap in listOf(R.id.tvStartWork, R.id.tvAfterWork, R.id.tvDataPlate)) findViewById<View>(tap).visibility = View.GONE
+        for (tap in listOf(R.id.tvStartWork, R.id.tvAfterWork, R.id.tvDataPlate, R.id.tvSketch)) findViewById<View>(tap).visibility = View.GONE
         imageList("start_work_image", R.id.recycleViewStartWork)
         imageList("after_work_image", R.id.recycleViewAfterWork)
         imageList("data_plate_image", R.id.recycleViewDataPlate)
+        imageList(SKETCH, R.id.recycleViewSketch)
     }
 
     override fun fill() {

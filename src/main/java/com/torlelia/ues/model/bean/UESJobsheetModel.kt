@@ -104,6 +104,10 @@ class UESJobsheetModel {
     @Expose
     var searsinfo_c: String? = null
 
+    @SerializedName("sketch")
+    @Expose
+    var sketchList: List<FormImageModel>? = null
+
     @SerializedName("start_work_image")
     @Expose
     var start_work_imageList: List<FormImageModel>? = null
