@@ -403,7 +403,7 @@ public class CrmStub {
         }
         String[] a = Arrays.copyOfRange(row, 1, row.length);
         switch (row[0]) {
-            case "profile": return ok("Profile").with("data", pub(user));
+            case "profile": return ok("Profile").with("data", profile(user));
             case "joblist": return jobList(a[0].equals("history"), user);
             case "jobdetail": return jobDetail(jt, p, user);
             case "jobcheck": return jobCheck(jt, p, user);
@@ -472,6 +472,13 @@ public class CrmStub {
         Rec r = new Rec(u);
         r.remove("password");
         return r;
+    }
+
+    /** my_profile: the user, with their role as user type, their account status and their vehicle's name. */
+    Rec profile(Rec user) {
+        Rec v = find("vehicles", user.s("vehicle_id"));
+        // only an active user holds a session
+        return pub(user).with("user_type", user.s("role"), "user_status", "Active", "vehicle", v == null ? "" : v.s("vehicle"));
     }
 
     // ---------------------------------------------------------------- jobs
