@@ -559,195 +559,6 @@ class JobDetailsActivity : AppCompatActivity() {
 
     }
 
-    /**
-     * Opens the read-only detail screen for an earlier worksheet. The module text must equal one
-     * of these keys exactly, or nothing opens.
-     */
-    fun startPrevWorksheetActivity(item_id: String?, module: String?) {
-        when (module) {
-            "A0077 Domestic Electrical Installation" -> {
-                val intent = Intent(this, A0077DomesticElectricalInstallationDetailActivity::class.java)
-                intent.putExtra("record_id", item_id)
-                startActivity(intent)
-            }
-            "Gas Safety Insp Comm Catering App -A" -> {
-                val intent = Intent(this, GasSafetyInspectionCommCateringPADetailActivity::class.java)
-                intent.putExtra("record_id", item_id)
-                startActivity(intent)
-            }
-            "Commissioning Of Water Pipework" -> {
-                val intent = Intent(this, CommissioningofwaterpipeworkDetailActivity::class.java)
-                intent.putExtra("record_id", item_id)
-                startActivity(intent)
-            }
-            "Commerical Catering Insp Record P-A" -> {
-                val intent = Intent(this, CommericalCateringInspRecordDetailAActivity::class.java)
-                intent.putExtra("record_id", item_id)
-                startActivity(intent)
-            }
-            "Bonus Eventus Hartley Worksheet" -> {
-                val intent = Intent(this, BonusEventHarleyDetailActivity::class.java)
-                intent.putExtra("record_id", item_id)
-                startActivity(intent)
-            }
-            "A0076 CP22 Minor Electrical Installation" -> {
-                val intent = Intent(this, A0076CP22FormDetailActivity::class.java)
-                intent.putExtra("record_id", item_id)
-                startActivity(intent)
-            }
-            "Solar Survey" -> {
-                val intent = Intent(this, SolarSurveyDetailActivity::class.java)
-                intent.putExtra("record_id", item_id)
-                startActivity(intent)
-            }
-            "Integral Report Sheet" -> {
-                val intent = Intent(this, IntegralReportSheetDetailActivity::class.java)
-                intent.putExtra("record_id", item_id)
-                startActivity(intent)
-            }
-            "CP6 - Service/Maintenance Record" -> {
-                val intent = Intent(this, CP6ServiceMaintenanceRecordDetailActivity::class.java)
-                intent.putExtra("record_id", item_id)
-                startActivity(intent)
-            }
-            "A0082 CP17 Non Domestic Gas Install" -> {
-                val intent = Intent(this, A0082CP17NonDomesticGasInstallDetailActivity::class.java)
-                intent.putExtra("record_id", item_id)
-                startActivity(intent)
-            }
-            "CP12 Landlord/Homeowner Gas Safety R" -> {
-                val intent = Intent(this, CP12LandlordHomeownerGasSafeDetailActivity::class.java)
-                intent.putExtra("record_id", item_id)
-                startActivity(intent)
-            }
-            "CD11 Oil Firing Serv & Commissioning" -> {
-                val intent = Intent(this, CD11OilFiringServCommissioningDetailActivity::class.java)
-                intent.putExtra("record_id", item_id)
-                startActivity(intent)
-            }
-            "A0129 CD10 Installation completion" -> {
-                val intent = Intent(this, A0129CD10InstallationcompletionDetailActivity::class.java)
-                intent.putExtra("record_id", item_id)
-                startActivity(intent)
-            }
-            "Site Survey Hazard Form" -> {
-                val intent = Intent(this, HazardFormDetailActivity::class.java)
-                intent.putExtra("record_id", item_id)
-                startActivity(intent)
-            }
-            "TMV" -> {
-                val intent = Intent(this, TMVDetailActivity::class.java)
-                intent.putExtra("record_id", item_id)
-                startActivity(intent)
-            }
-            "System Demo & immersion - Worksheet" -> {
-                val intent = Intent(this, SystemDemoImmersionDetailActivity::class.java)
-                intent.putExtra("record_id", item_id)
-                startActivity(intent)
-            }
-            "A Risk Assessment" -> {
-                val intent = Intent(this, ARiskAssessmentDetailActivity::class.java)
-                intent.putExtra("record_id", item_id)
-                startActivity(intent)
-            }
-            "Service Call Maintenance Visit" -> {
-                val intent = Intent(this, ServiceCallMaintenanceDetailActivity::class.java)
-                intent.putExtra("record_id", item_id)
-                startActivity(intent)
-            }
-            "A0133 CD/14 Warning and Notice" -> {
-                val intent = Intent(this, A0133CD14WarningandNoticeDetailActicity::class.java)
-                intent.putExtra("record_id", item_id)
-                startActivity(intent)
-            }
-            "CD12 Landlord Oil Installation Check" -> {
-                val intent = Intent(this, CD12LandlordOilInstallationDetailActivity::class.java)
-                intent.putExtra("record_id", item_id)
-                startActivity(intent)
-            }
-            "Emergency Lighting (Test Cert)" -> {
-                val intent = Intent(this, EmergencyLightingDetailActivity::class.java)
-                intent.putExtra("record_id", item_id)
-                startActivity(intent)
-            }
-            "Appliance Recommendations and Alarms" -> {
-                val intent = Intent(this, ApplianceRecommendationsAndAlarmsDetailActivity::class.java)
-                intent.putExtra("record_id", item_id)
-                startActivity(intent)
-            }
-            "Tightness Testing Gas Installation" -> {
-                val intent = Intent(this, TightnessTestingGasInstallationDetailActivity::class.java)
-                intent.putExtra("record_id", item_id)
-                startActivity(intent)
-            }
-            "A0083 N/Domestic Gas Test/Purging 6" -> {
-                val intent = Intent(this, A0083FormDetailActivity::class.java)
-                intent.putExtra("record_id", item_id)
-                startActivity(intent)
-            }
-            "Plant Commissioning-Serv Record (ND)" -> {
-                val intent = Intent(this, PlantCommissioningServicingRecordDetailActivity::class.java)
-                intent.putExtra("record_id", item_id)
-                startActivity(intent)
-            }
-            "A0128 CP20 Heating Form" -> {
-                val intent = Intent(this, A0128CP20HeatingDetailActivity::class.java)
-                intent.putExtra("record_id", item_id)
-                startActivity(intent)
-            }
-            "CD10 Oil Firing Installation" -> {
-                val intent = Intent(this, CD10OilFiringInstallationDetailActivity::class.java)
-                intent.putExtra("record_id", item_id)
-                startActivity(intent)
-            }
-            "Commercial Catering Insp Record P-B" -> {
-                val intent = Intent(this, CommercialCateringInspRecordPBDetailActivity::class.java)
-                intent.putExtra("record_id", item_id)
-                startActivity(intent)
-            }
-            "CP14 - Warning Notice 2016" -> {
-                val intent = Intent(this, CP14WarningNotice2016DetailActivity::class.java)
-                intent.putExtra("record_id", item_id)
-                startActivity(intent)
-            }
-            "Bristol Water Job Sheet" -> {
-                val intent = Intent(this, BristolWaterJobSheetDetailActivity::class.java)
-                intent.putExtra("record_id", item_id)
-                startActivity(intent)
-            }
-            "Warning Advice Notice" -> {
-                val intent = Intent(this, WarningAdviceNoticeDetailActivity::class.java)
-                intent.putExtra("record_id", item_id)
-                startActivity(intent)
-            }
-            "Annual Inspection Maintenance Record" -> {
-                val intent = Intent(this, AnnualinspectionMaintenanceDetailActivity::class.java)
-                intent.putExtra("record_id", item_id)
-                startActivity(intent)
-            }
-            "Job Sheet" -> {
-                val intent = Intent(this, UESJobSheetDetailActivity::class.java)
-                intent.putExtra("record_id", item_id)
-                startActivity(intent)
-            }
-            "A0043 Electrical Install Condition" -> {
-                val intent = Intent(this, A0043ElectricalInstallationConditionDetailActivity::class.java)
-                intent.putExtra("record_id", item_id)
-                startActivity(intent)
-            }
-            "Commisioning Of Waste Pipework" -> {
-                val intent = Intent(this, CommisioningOfWastePipeworkDetailActivity::class.java)
-                intent.putExtra("record_id", item_id)
-                startActivity(intent)
-            }
-            "Service Maintenance Check List" -> {
-                val intent = Intent(this, ServiceMaintenanceCheckDetailActivity::class.java)
-                intent.putExtra("record_id", item_id)
-                startActivity(intent)
-            }
-        }
-    }
-
     fun startSurveyWorksheetActivity(
         item_id: String?,
         module: String?,
@@ -2061,6 +1872,195 @@ class JobDetailsActivity : AppCompatActivity() {
             val idx = cursor
                 .getColumnIndex(MediaStore.MediaColumns.DATA)
             cursor.getString(idx)
+        }
+    }
+}
+
+/**
+ * Opens the read-only detail screen for an earlier worksheet. The module text must equal one
+ * of these keys exactly, or nothing opens.
+ */
+fun Activity.startPrevWorksheetActivity(item_id: String?, module: String?) {
+    when (module) {
+        "A0077 Domestic Electrical Installation" -> {
+            val intent = Intent(this, A0077DomesticElectricalInstallationDetailActivity::class.java)
+            intent.putExtra("record_id", item_id)
+            startActivity(intent)
+        }
+        "Gas Safety Insp Comm Catering App -A" -> {
+            val intent = Intent(this, GasSafetyInspectionCommCateringPADetailActivity::class.java)
+            intent.putExtra("record_id", item_id)
+            startActivity(intent)
+        }
+        "Commissioning Of Water Pipework" -> {
+            val intent = Intent(this, CommissioningofwaterpipeworkDetailActivity::class.java)
+            intent.putExtra("record_id", item_id)
+            startActivity(intent)
+        }
+        "Commerical Catering Insp Record P-A" -> {
+            val intent = Intent(this, CommericalCateringInspRecordDetailAActivity::class.java)
+            intent.putExtra("record_id", item_id)
+            startActivity(intent)
+        }
+        "Bonus Eventus Hartley Worksheet" -> {
+            val intent = Intent(this, BonusEventHarleyDetailActivity::class.java)
+            intent.putExtra("record_id", item_id)
+            startActivity(intent)
+        }
+        "A0076 CP22 Minor Electrical Installation" -> {
+            val intent = Intent(this, A0076CP22FormDetailActivity::class.java)
+            intent.putExtra("record_id", item_id)
+            startActivity(intent)
+        }
+        "Solar Survey" -> {
+            val intent = Intent(this, SolarSurveyDetailActivity::class.java)
+            intent.putExtra("record_id", item_id)
+            startActivity(intent)
+        }
+        "Integral Report Sheet" -> {
+            val intent = Intent(this, IntegralReportSheetDetailActivity::class.java)
+            intent.putExtra("record_id", item_id)
+            startActivity(intent)
+        }
+        "CP6 - Service/Maintenance Record" -> {
+            val intent = Intent(this, CP6ServiceMaintenanceRecordDetailActivity::class.java)
+            intent.putExtra("record_id", item_id)
+            startActivity(intent)
+        }
+        "A0082 CP17 Non Domestic Gas Install" -> {
+            val intent = Intent(this, A0082CP17NonDomesticGasInstallDetailActivity::class.java)
+            intent.putExtra("record_id", item_id)
+            startActivity(intent)
+        }
+        "CP12 Landlord/Homeowner Gas Safety R" -> {
+            val intent = Intent(this, CP12LandlordHomeownerGasSafeDetailActivity::class.java)
+            intent.putExtra("record_id", item_id)
+            startActivity(intent)
+        }
+        "CD11 Oil Firing Serv & Commissioning" -> {
+            val intent = Intent(this, CD11OilFiringServCommissioningDetailActivity::class.java)
+            intent.putExtra("record_id", item_id)
+            startActivity(intent)
+        }
+        "A0129 CD10 Installation completion" -> {
+            val intent = Intent(this, A0129CD10InstallationcompletionDetailActivity::class.java)
+            intent.putExtra("record_id", item_id)
+            startActivity(intent)
+        }
+        "Site Survey Hazard Form" -> {
+            val intent = Intent(this, HazardFormDetailActivity::class.java)
+            intent.putExtra("record_id", item_id)
+            startActivity(intent)
+        }
+        "TMV" -> {
+            val intent = Intent(this, TMVDetailActivity::class.java)
+            intent.putExtra("record_id", item_id)
+            startActivity(intent)
+        }
+        "System Demo & immersion - Worksheet" -> {
+            val intent = Intent(this, SystemDemoImmersionDetailActivity::class.java)
+            intent.putExtra("record_id", item_id)
+            startActivity(intent)
+        }
+        "A Risk Assessment" -> {
+            val intent = Intent(this, ARiskAssessmentDetailActivity::class.java)
+            intent.putExtra("record_id", item_id)
+            startActivity(intent)
+        }
+        "Service Call Maintenance Visit" -> {
+            val intent = Intent(this, ServiceCallMaintenanceDetailActivity::class.java)
+            intent.putExtra("record_id", item_id)
+            startActivity(intent)
+        }
+        "A0133 CD/14 Warning and Notice" -> {
+            val intent = Intent(this, A0133CD14WarningandNoticeDetailActicity::class.java)
+            intent.putExtra("record_id", item_id)
+            startActivity(intent)
+        }
+        "CD12 Landlord Oil Installation Check" -> {
+            val intent = Intent(this, CD12LandlordOilInstallationDetailActivity::class.java)
+            intent.putExtra("record_id", item_id)
+            startActivity(intent)
+        }
+        "Emergency Lighting (Test Cert)" -> {
+            val intent = Intent(this, EmergencyLightingDetailActivity::class.java)
+            intent.putExtra("record_id", item_id)
+            startActivity(intent)
+        }
+        "Appliance Recommendations and Alarms" -> {
+            val intent = Intent(this, ApplianceRecommendationsAndAlarmsDetailActivity::class.java)
+            intent.putExtra("record_id", item_id)
+            startActivity(intent)
+        }
+        "Tightness Testing Gas Installation" -> {
+            val intent = Intent(this, TightnessTestingGasInstallationDetailActivity::class.java)
+            intent.putExtra("record_id", item_id)
+            startActivity(intent)
+        }
+        "A0083 N/Domestic Gas Test/Purging 6" -> {
+            val intent = Intent(this, A0083FormDetailActivity::class.java)
+            intent.putExtra("record_id", item_id)
+            startActivity(intent)
+        }
+        "Plant Commissioning-Serv Record (ND)" -> {
+            val intent = Intent(this, PlantCommissioningServicingRecordDetailActivity::class.java)
+            intent.putExtra("record_id", item_id)
+            startActivity(intent)
+        }
+        "A0128 CP20 Heating Form" -> {
+            val intent = Intent(this, A0128CP20HeatingDetailActivity::class.java)
+            intent.putExtra("record_id", item_id)
+            startActivity(intent)
+        }
+        "CD10 Oil Firing Installation" -> {
+            val intent = Intent(this, CD10OilFiringInstallationDetailActivity::class.java)
+            intent.putExtra("record_id", item_id)
+            startActivity(intent)
+        }
+        "Commercial Catering Insp Record P-B" -> {
+            val intent = Intent(this, CommercialCateringInspRecordPBDetailActivity::class.java)
+            intent.putExtra("record_id", item_id)
+            startActivity(intent)
+        }
+        "CP14 - Warning Notice 2016" -> {
+            val intent = Intent(this, CP14WarningNotice2016DetailActivity::class.java)
+            intent.putExtra("record_id", item_id)
+            startActivity(intent)
+        }
+        "Bristol Water Job Sheet" -> {
+            val intent = Intent(this, BristolWaterJobSheetDetailActivity::class.java)
+            intent.putExtra("record_id", item_id)
+            startActivity(intent)
+        }
+        "Warning Advice Notice" -> {
+            val intent = Intent(this, WarningAdviceNoticeDetailActivity::class.java)
+            intent.putExtra("record_id", item_id)
+            startActivity(intent)
+        }
+        "Annual Inspection Maintenance Record" -> {
+            val intent = Intent(this, AnnualinspectionMaintenanceDetailActivity::class.java)
+            intent.putExtra("record_id", item_id)
+            startActivity(intent)
+        }
+        "Job Sheet" -> {
+            val intent = Intent(this, UESJobSheetDetailActivity::class.java)
+            intent.putExtra("record_id", item_id)
+            startActivity(intent)
+        }
+        "A0043 Electrical Install Condition" -> {
+            val intent = Intent(this, A0043ElectricalInstallationConditionDetailActivity::class.java)
+            intent.putExtra("record_id", item_id)
+            startActivity(intent)
+        }
+        "Commisioning Of Waste Pipework" -> {
+            val intent = Intent(this, CommisioningOfWastePipeworkDetailActivity::class.java)
+            intent.putExtra("record_id", item_id)
+            startActivity(intent)
+        }
+        "Service Maintenance Check List" -> {
+            val intent = Intent(this, ServiceMaintenanceCheckDetailActivity::class.java)
+            intent.putExtra("record_id", item_id)
+            startActivity(intent)
         }
     }
 }

@@ -1,11 +1,12 @@
 package com.torlelia.ues.activity
 
+import android.app.Activity
 import com.torlelia.ues.dialog.PrevWorksheetDialog
 import com.torlelia.ues.model.bean.WorksheetListModel
 import com.torlelia.ues.utils.toast
 
 class PrevWorksheetSelectDialog(
-    private val activity: JobDetailsActivity,
+    private val activity: Activity,
     data: ArrayList<WorksheetListModel>?
 ) : PrevWorksheetDialog(activity, data, "Select Previous Worksheets") {
 
