@@ -133,6 +133,7 @@ class HomeActivity : AppCompatActivity() {
             "CreateExpenses" -> startActivity(Intent(this, CreateExpenseActivity::class.java))
             "MyDailyTimeEvents" -> startActivity(Intent(this, DailyEventListActivity::class.java))
             "ShowProfile" -> startActivity(Intent(this, ProfileActivity::class.java))
+            "PreviousJobs" -> startActivity(Intent(this, JobHistoryActivity::class.java))
             "EndDay" -> Dialog(this).showDialog("Do you want to end your working day?", getString(R.string.yes), getString(R.string.no), object : DialogListener {
                 override fun onConfirm() {
                     homeViewModel!!.end_day(sessionData()).observe(this@HomeActivity) { showResult(it) }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.torlelia.ues.R
 import com.torlelia.ues.adapter.LocationListAdapter
+import com.torlelia.ues.model.bean.JobDetailModel
 import com.torlelia.ues.repository.WebRespository
 import com.torlelia.ues.viewModel.JobDetailsViewModel
 import com.torlelia.ues.viewModel.MainViewModel
@@ -18,14 +19,17 @@ import com.torlelia.ues.webservice.ApiClient
 
 /**
  * A related job (extra job_id), read-only: its details and locations, with no time events,
- * worksheets or POs.
+ * worksheets or POs. JobHistoryDetailsActivity shows a finished job through it.
  */
-class RelatedJobDetailsActivity : AppCompatActivity() {
+open class RelatedJobDetailsActivity : AppCompatActivity() {
+
+    open val layout = R.layout.activity_related_job_details
+    open val screenTitle = "Related Job"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_related_job_details)
-        showToolbar("Related Job")
+        setContentView(layout)
+        showToolbar(screenTitle)
         val locationListAdapter = LocationListAdapter(this@RelatedJobDetailsActivity)
         findViewById<RecyclerView>(R.id.recycleViewLocation).layoutManager = LinearLayoutManager(this@RelatedJobDetailsActivity)
         findViewById<RecyclerView>(R.id.recycleViewLocation).isNestedScrollingEnabled = false
@@ -51,8 +55,12 @@ class RelatedJobDetailsActivity : AppCompatActivity() {
             findViewById<TextView>(R.id.tvOrderNo).text = job.ordernumber
             findViewById<TextView>(R.id.tvJobDetails).text = HtmlCompat.fromHtml(job.description ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT)
             job.jobList?.let { list -> locationListAdapter.setList(list) }
+            showJob(job)
         }
     }
+
+    /** Called once the job's details are shown. */
+    open fun showJob(job: JobDetailModel) {}
 
     override fun onSupportNavigateUp(): Boolean {
         finish()
