@@ -132,8 +132,6 @@ class HomeActivity : AppCompatActivity() {
             "CreatePO" -> startActivity(Intent(this, CreatePOActivity::class.java))
             "CreateExpenses" -> startActivity(Intent(this, CreateExpenseActivity::class.java))
             "MyDailyTimeEvents" -> startActivity(Intent(this, DailyEventListActivity::class.java))
-            "ShowProfile" -> startActivity(Intent(this, ProfileActivity::class.java))
-            "PreviousJobs" -> startActivity(Intent(this, JobHistoryActivity::class.java))
             "EndDay" -> Dialog(this).showDialog("Do you want to end your working day?", getString(R.string.yes), getString(R.string.no), object : DialogListener {
                 override fun onConfirm() {
                     homeViewModel!!.end_day(sessionData()).observe(this@HomeActivity) { showResult(it) }
@@ -161,6 +159,8 @@ class HomeActivity : AppCompatActivity() {
                     override fun onCancel() {}
                 })
             }
+            "ShowProfile" -> startActivity(Intent(this, ProfileActivity::class.java))
+            "PreviousJobs" -> startActivity(Intent(this, JobHistoryActivity::class.java))
         }
     }
 
