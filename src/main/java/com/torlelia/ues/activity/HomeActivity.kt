@@ -159,6 +159,8 @@ class HomeActivity : AppCompatActivity() {
                     override fun onCancel() {}
                 })
             }
+            "ShowProfile" -> startActivity(Intent(this, ProfileActivity::class.java))
+            "PreviousJobs" -> startActivity(Intent(this, JobHistoryActivity::class.java))
         }
     }
 
