@@ -1,6 +1,5 @@
 package com.torlelia.ues.dialog
 
-import android.app.Dialog
 import android.content.Context
 import android.graphics.Bitmap
 import android.util.Base64
@@ -13,7 +12,7 @@ import com.torlelia.ues.View.signature.SignatureView
 
 import java.io.ByteArrayOutputStream
 
-abstract class SignatureDialog(context: Context) : Dialog(context, R.style.MyCustomDialog) {
+abstract class SignatureDialog(context: Context) : SignatureDialogBase(context, R.style.MyCustomDialog) {
 
     /**
      * Cancel clears the canvas before dismissing, so reopening the same instance starts blank.
@@ -22,8 +21,6 @@ abstract class SignatureDialog(context: Context) : Dialog(context, R.style.MyCus
     private val buttonCancel: Button
     private val buttonClear: Button
     private val buttonOk: Button
-
-    abstract fun onItemClick(item: String?)
 
     init {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
