@@ -1,15 +1,19 @@
 package com.torlelia.ues.worksheet.create
 
 import com.torlelia.ues.R
-import com.torlelia.ues.model.bean.CP14WarningNotice2016Model
-import com.torlelia.ues.viewModel.CP14WarningNotice2016ViewModel
+import com.torlelia.ues.worksheet.CP14WarningNotice2016Activity
 
-/** "CP14 - Warning Notice 2016" worksheet added to a job. */
-class CreateCP14WarningNotice2016Activity : CreateWorksheetActivity() {
-    private val vm by viewModel { CP14WarningNotice2016ViewModel(it) }
-    override val model = CP14WarningNotice2016Model::class.java
+/** "CP14 - Warning Notice 2016" worksheet added to a job: the CP14 form, saved as a new worksheet. */
+class CreateCP14WarningNotice2016Activity : CP14WarningNotice2016Activity() {
+    /** Where the create-signature call keeps the drawn signature. */
+    var signaturePath = ""
     override val layout = R.layout.activity_create_cp14_warning_notice_2016
-    override fun details(input: Map<String, String>) = vm.get_details(input)
-    override fun create(input: Map<String, String>) = vm.createRecord(input)
+    override fun update(input: Map<String, String>) = vm.createRecord(input)
     override val signature = { input: Map<String, String> -> vm.createSignature(input) }
+    override fun collect() = withJob(super.collect(), signaturePath)
+
+    override fun onSignatureSaved(path: String) {
+        signaturePath = path
+        super.onSignatureSaved(path)
+    }
 }

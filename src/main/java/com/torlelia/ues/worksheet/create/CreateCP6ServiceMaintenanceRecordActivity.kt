@@ -1,16 +1,19 @@
 package com.torlelia.ues.worksheet.create
 
 import com.torlelia.ues.R
-import com.torlelia.ues.model.bean.CP6ServiceMaintenanceRecordModel
-import com.torlelia.ues.viewModel.CP6ServiceMaintenanceRecordViewModel
+import com.torlelia.ues.worksheet.CP6ServiceMaintenanceRecordActivity
 
-/** "CP6 - Service/Maintenance Record" worksheet added to a job. */
-class CreateCP6ServiceMaintenanceRecordActivity : CreateWorksheetActivity() {
-    private val vm by viewModel { CP6ServiceMaintenanceRecordViewModel(it) }
-    override val model = CP6ServiceMaintenanceRecordModel::class.java
-    override val signatureField = "eng_signature"
+/** "CP6 - Service/Maintenance Record" worksheet added to a job: the CP6 form, saved as a new worksheet. */
+class CreateCP6ServiceMaintenanceRecordActivity : CP6ServiceMaintenanceRecordActivity() {
+    /** Where the create-signature call keeps the drawn signature. */
+    var signaturePath = ""
     override val layout = R.layout.activity_create_cp6_service_maintenance_record
-    override fun details(input: Map<String, String>) = vm.get_details(input)
-    override fun create(input: Map<String, String>) = vm.createRecord(input)
+    override fun update(input: Map<String, String>) = vm.createRecord(input)
     override val signature = { input: Map<String, String> -> vm.createsaveSignature(input) }
+    override fun collect() = withJob(super.collect(), signaturePath)
+
+    override fun onSignatureSaved(path: String) {
+        signaturePath = path
+        super.onSignatureSaved(path)
+    }
 }
