@@ -1,6 +1,5 @@
 package com.torlelia.ues.dialog
 
-import android.app.Dialog
 import android.content.Context
 import android.view.Window
 import android.widget.Button
@@ -9,7 +8,7 @@ import android.widget.EditText
 import com.torlelia.ues.R
 import com.torlelia.ues.utils.CommonMethods
 
-abstract class UESIssueDialog(context: Context, submitConfirmMsgUes: Int) : Dialog(
+abstract class UESIssueDialog(context: Context, submitConfirmMsgUes: Int) : UESIssueCallbackDialog(
     context, R.style.MyCustomDialog
 ) {
     private val buttonCancel: Button
@@ -37,6 +36,4 @@ abstract class UESIssueDialog(context: Context, submitConfirmMsgUes: Int) : Dial
             }
         }
     }
-
-    abstract fun onCompleteClick(item: String?)
 }
