@@ -11,7 +11,7 @@ class GasSafetyPAIssueMessageDialog(
      * Second step of complete-with-issues: stores the entered text, then saves with the status set
      * earlier.
      */
-    override fun onCompleteClick(item: String?) {
+    override fun onCompleteClick(item: String) {
         activity.strIssueMessage = item
         activity.saveDetails()
     }

@@ -6,7 +6,7 @@ class GasSafetyPASignatureSelectDialog(private val activity : GasSafetyInspectio
     /**
      * Dismisses itself first, then hands the chosen item to the activity to store.
      */
-    override fun onItemClick(item: String?) {
+    override fun onItemClick(item: String) {
         this.dismiss()
         activity.saveSignatureToCRM(item)
     }

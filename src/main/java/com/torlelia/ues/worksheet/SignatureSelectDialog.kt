@@ -4,7 +4,7 @@ import com.torlelia.ues.dialog.SignatureDialog
 
 class SignatureSelectDialog(val landlordActivity: CP12LandlordHomeownerGasSafeActivity)
     : SignatureDialog(landlordActivity) {
-    override fun onItemClick(signatureData: String?) {
+    override fun onItemClick(signatureData: String) {
         // Closes before saving starts, whatever saveSignatureToCRM then does.
         dismiss()
         landlordActivity.saveSignatureToCRM(signatureData)
