@@ -35,6 +35,11 @@ class CrmRule : ExternalResource() {
         for (key in listOf("user_id", "token", "first_name", "last_name")) Preferences.put(app, key, data.get(key).asString)
     }
 
+    /** What the stand-in keeps in a collection, for records that no call of the app reads back. */
+    @Suppress("UNCHECKED_CAST")
+    fun stored(collection: String) =
+        (CrmStub::class.java.getDeclaredField("db").apply { isAccessible = true }.get(crm) as Map<String, List<Map<String, Any?>>>)[collection].orEmpty()
+
     fun await(what: String = "a reply", done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {

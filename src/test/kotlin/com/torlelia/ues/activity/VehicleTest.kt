@@ -12,7 +12,6 @@ import com.torlelia.ues.R
 import com.torlelia.ues.dialog.DropDownDialog
 import com.torlelia.ues.repository.WebRespository
 import com.torlelia.ues.webservice.ApiClient
-import crm.CrmStub
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -59,11 +58,6 @@ class VehicleTest {
         val started = shadowOf(home).nextStartedActivity
         return listOf(started.component?.className, started.getStringExtra("vehicle"), started.getStringExtra("vehicle_id"))
     }
-
-    /** What the stand-in keeps in one of its collections. */
-    @Suppress("UNCHECKED_CAST")
-    private fun stored(collection: String) =
-        (CrmStub::class.java.getDeclaredField("db").apply { isAccessible = true }.get(rule.crm) as Map<String, List<Map<String, Any>>>)[collection]!!
 
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 
@@ -146,7 +140,7 @@ class VehicleTest {
         report.findViewById<View>(R.id.btnSubmit).performClick()
         rule.await("the report to be sent") { report.isFinishing }
 
-        val stored = stored("accident_reports").single()
+        val stored = rule.stored("accident_reports").single()
         assertEquals(listOf("Hit from behind at the lights", "A38, Bedminster", "I was stationary", "Pat Lee", "", report.images[0].path),
             listOf("accidentdetails", "locationofaccident", "driverstatement", "othdriversname", "othervehicle", "images").map { stored[it] })
         val served = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(rule.crm.baseUrl() + report.images[0].path).build()).execute()
@@ -163,6 +157,6 @@ class VehicleTest {
         report.findViewById<EditText>(R.id.locationofaccident).setText("Depot yard")
         report.findViewById<View>(R.id.btnSubmit).performClick()
         assertEquals("Enter the driver's statement", report.findViewById<EditText>(R.id.driverstatement).error)
-        assertEquals(listOf(false, 0), listOf(report.isFinishing, stored("accident_reports").size))
+        assertEquals(listOf(false, 0), listOf(report.isFinishing, rule.stored("accident_reports").size))
     }
 }

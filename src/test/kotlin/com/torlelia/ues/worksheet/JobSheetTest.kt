@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torlelia.ues.CrmRule
 import com.torlelia.ues.R
 import com.torlelia.ues.View.signature.SignatureView
-import crm.CrmStub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -89,9 +88,7 @@ class JobSheetTest {
         assertNotNull(note.findViewById<ImageView>(R.id.ivCustomerSignature).drawable)
         note.findViewById<View>(R.id.btnSubmit).performClick()
         crm.await("the note to be saved") { note.isFinishing }
-        @Suppress("UNCHECKED_CAST")
-        val store = CrmStub::class.java.getDeclaredField("db").apply { isAccessible = true }.get(crm.crm) as Map<String, List<Map<String, Any?>>>
-        val signature = store.getValue("satisfaction_notes").single()["customer_signature"].toString()
+        val signature = crm.stored("satisfaction_notes").single()["customer_signature"].toString()
         assertEquals(note.customerSignature, signature)
         assertTrue(Base64.decode(signature, Base64.DEFAULT).copyOfRange(1, 4).contentEquals("PNG".toByteArray()))
         controller.pause().resume()
