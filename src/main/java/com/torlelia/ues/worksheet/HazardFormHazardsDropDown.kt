@@ -6,7 +6,7 @@ import com.torlelia.ues.model.bean.DropDownBean
 import java.util.ArrayList
 
 class HazardFormHazardsDropDown(private val activity: HazardFormActivity, list: ArrayList<DropDownBean>)
-    : DropDownDialog(activity, list, "Select System Options") {
+    : DropDownDialog(activity, list, "Select Hazards") {
 
     /**
      * Keeps the item's value on the activity and displays its label; null clears both.

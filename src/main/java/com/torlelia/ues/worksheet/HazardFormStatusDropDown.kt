@@ -13,7 +13,7 @@ class HazardFormStatusDropDown(private val activity: HazardFormActivity, list: A
      */
     override fun onItemClick(item: DropDownBean?) {
 
-        activity.strstatus = item?.value
+        activity.strHaStatus = item?.value
         activity.tvHaStatustv.text = item?.label
         dismiss()
     }
