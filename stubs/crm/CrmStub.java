@@ -836,6 +836,10 @@ public class CrmStub {
                 for (String alias : f[4].split(" ")) if (alias.startsWith(field + "=")) field = alias.substring(field.length() + 1);
             }
         }
+        if (!p.s("field_name").isEmpty()) {   // upload_photo: the field holds one photo, its path
+            fieldsOf(r).put(field, img.get("path"));
+            return ok("File uploaded");
+        }
         List<Object> files = fieldsOf(r).list(field);
         files.add(img);
         return ok("File uploaded").with("data", files);
@@ -880,7 +884,9 @@ public class CrmStub {
         } else if ((w = worksheet(type, p)) == null) {
             return fail("No " + type + " worksheet with that record_id");
         }
-        fieldsOf(w).putAll(posted(p, new String[] {"", "record_id", "id"}));
+        Rec fields = posted(p, new String[] {"", "record_id", "id"});
+        fields.replaceAll((k, v) -> files(v));
+        fieldsOf(w).putAll(fields);
         String status = first(p, "status_c", "status"), done = first(p, "jobsheetcompleted", "jobsheetcompleted_c");
         if (!status.isEmpty()) w.put("status", status);
         else if (w.s("status").equals("NotCompleted")) w.put("status", "Engineerstarted");
@@ -888,6 +894,16 @@ public class CrmStub {
         if (!done.isEmpty()) w.put("jobsheetcompleted", done);
         if (done.startsWith("Yes")) w.with("user", user.s("label"), "ddate_formatted", SHOW_TIME.format(LocalDateTime.now()));
         return ok(create ? "Worksheet created" : "Worksheet saved").with("id", w.s("id"), "record_id", w.s("id"));
+    }
+
+    /** A posted photo list (the files as a JSON array) as that list; any other value as it is. */
+    static Object files(Object v) {
+        String t = String.valueOf(v);
+        try {
+            return t.startsWith("[{") ? new Json(t).value() : v;
+        } catch (RuntimeException e) {
+            return v;
+        }
     }
 
     /** Where a record keeps posted fields: a worksheet's "fields", else the record itself. */
