@@ -217,7 +217,7 @@ abstract class WorksheetActivity : WorksheetDetailActivity() {
     }
 
     /** After an upload the reply's data lists the images of that type. */
-    fun onUploaded(type: String, reply: JsonObject) {
+    open fun onUploaded(type: String, reply: JsonObject) {
         images[photoKeys[type]]?.setList(imageList(reply.get("data")))
         toast(reply.get("message")?.asString ?: "")
     }

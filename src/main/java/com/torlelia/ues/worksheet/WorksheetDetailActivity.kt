@@ -168,6 +168,18 @@ abstract class WorksheetDetailActivity : AppCompatActivity() {
         Glide.with(this).load(Preferences.get(this, MAIN_BASE_URL) + path).into(iv)
     }
 
+    /** Shows a stored image (a path under the company URL) in the image view of that id. */
+    fun showImage(view: Int, path: String) {
+        val iv = findViewById<ImageView>(view)
+        iv.visibility = View.VISIBLE
+        Glide.with(this).load(Preferences.get(this, MAIN_BASE_URL) + path).into(iv)
+    }
+
+    /** Shows the stored images of the keys (key -> image view id) that have one. */
+    fun showImages(views: Map<String, Int>) {
+        for ((key, view) in views) value(key)?.takeIf { it.isNotEmpty() }?.let { showImage(view, it) }
+    }
+
     /** Wraps a form's view model as JobDetailsActivity does, so it lives with this screen. */
     inline fun <reified V : ViewModel> viewModel(crossinline make: (WebRespository) -> V): Lazy<V> =
         lazy { ViewModelProvider(this, MainViewModel(make(repo))).get(V::class.java) }

@@ -21,17 +21,19 @@ abstract class CreateWorksheetActivity : WorksheetActivity() {
 
     override fun update(input: Map<String, String>) = create(input)
 
-    override fun collect(): HashMap<String, String> {
-        val map = super.collect()
-        map[JOB_ID] = job_id
-        map[LOCATION_ID] = location_id
-        map[JOB_NAME] = job_name
-        if (signaturePath.isNotEmpty()) map[signatureField] = signaturePath
-        return map
-    }
+    override fun collect() = withJobKeys(super.collect(), signaturePath)
 
     override fun onSignatureSaved(path: String) {
         signaturePath = path
         super.onSignatureSaved(path)
     }
+}
+
+/** A new worksheet's answers with the job's keys and the signature kept for it. */
+fun WorksheetActivity.withJobKeys(map: HashMap<String, String>, signaturePath: String): HashMap<String, String> {
+    map[JOB_ID] = job_id
+    map[LOCATION_ID] = location_id
+    map[JOB_NAME] = job_name
+    if (signaturePath.isNotEmpty()) map[signatureField] = signaturePath
+    return map
 }
