@@ -10,6 +10,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 
 import com.torlelia.ues.R
@@ -17,6 +18,7 @@ import com.torlelia.ues.activity.request
 import com.torlelia.ues.activity.sessionData
 import com.torlelia.ues.activity.showToolbar
 import com.torlelia.ues.dialog.SignatureDialog
+import com.torlelia.ues.model.FormSubmitResponseModel
 import com.torlelia.ues.repository.WebRespository
 import com.torlelia.ues.utils.CommonMethods
 import com.torlelia.ues.utils.JOB_ID
@@ -31,7 +33,7 @@ import com.torlelia.ues.webservice.ApiClient
  * The customer satisfaction note the job sheet leads to (startSatAct): whether the customer is
  * satisfied with the work, their name, comments and signature, saved as a new note on the job.
  */
-class CustomerSatisfactionNoteActivity : AppCompatActivity() {
+open class CustomerSatisfactionNoteActivity : AppCompatActivity() {
 
     var job_id = ""
     var job_name = ""
@@ -42,9 +44,14 @@ class CustomerSatisfactionNoteActivity : AppCompatActivity() {
             .get(CustomerSatisfactionNoteViewModel::class.java)
     }
 
+    open val layout = R.layout.activity_customer_satisfaction_note
+
+    /** Saves the note. */
+    open fun save(map: HashMap<String, String>): LiveData<FormSubmitResponseModel> = viewModel.create_record(map)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_customer_satisfaction_note)
+        setContentView(layout)
         showToolbar("Customer Satisfaction")
         job_id = intent.getStringExtra(JOB_ID) ?: ""
         job_name = intent.getStringExtra(JOB_NAME) ?: ""
@@ -83,7 +90,7 @@ class CustomerSatisfactionNoteActivity : AppCompatActivity() {
         map["customername_c"] = name.text.toString()
         map["comments_c"] = findViewById<EditText>(R.id.comments_c).text.toString()
         map["customer_signature"] = customerSignature
-        request(viewModel.create_record(map), { it?.status }) {
+        request(save(map), { it?.status }) {
             toast(it.message.toString())
             finish()
         }

@@ -10,7 +10,7 @@ class SizeDropDownDialog(val activity: BristolWaterJobSheetActivity, list: Array
     override fun onItemClick(item: DropDownBean?) {
         // A null item stores null in strsize_c; the dialog closes either way.
         activity.strsize_c = item?.value
-        activity.maufacture_ctv.text=item?.label
+        activity.size_ctv.text=item?.label
 
         dismiss()
 
