@@ -57,7 +57,7 @@ class GenericFormTest {
     fun everyFormInTheManifestOpens() {
         crm.session()
         val forms = crm.app.packageManager.getPackageInfo(crm.app.packageName, PackageManager.GET_ACTIVITIES).activities!!
-            .map { it.name }.filter { it.startsWith("com.torlelia.ues.worksheet.") && it != CustomerSatisfactionNoteActivity::class.java.name }
+            .map { it.name }.filter { it.startsWith("com.torlelia.ues.worksheet.") && !CustomerSatisfactionNoteActivity::class.java.isAssignableFrom(Class.forName(it)) }
         assertEquals(79, forms.size)
         for (name in forms) {
             val form = Class.forName(name).asSubclass(WorksheetDetailActivity::class.java)
