@@ -18,7 +18,6 @@ import com.torlelia.ues.CrmRule
 import com.torlelia.ues.R
 import com.torlelia.ues.activity.JobDetailsActivity
 import com.torlelia.ues.worksheet.create.CreateBristolWaterJobSheetActivity
-import crm.CrmStub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -103,9 +102,7 @@ class WaterCateringIntegralFormsTest {
         step.findViewById<EditText>(R.id.customername_c).setText("Ana Cole")
         step.findViewById<View>(R.id.btnSubmit).performClick()
         crm.await("the satisfaction step to be saved") { step.isFinishing }
-        @Suppress("UNCHECKED_CAST")
-        val store = CrmStub::class.java.getDeclaredField("db").apply { isAccessible = true }.get(crm.crm) as Map<String, List<Map<String, Any?>>>
-        assertEquals(listOf("121", "Yes"), store.getValue("satisfaction_notes").single().let { listOf(it["job_id"], it["satisfiedwithworkcompleted_c"]) })
+        assertEquals(listOf("121", "Yes"), crm.stored("satisfaction_notes").single().let { listOf(it["job_id"], it["satisfiedwithworkcompleted_c"]) })
 
         val detail = crm.open(BristolWaterJobSheetDetailActivity::class.java, "2101")
         assertEquals(listOf("25mm", "Meter exchanged, no leaks."), listOf(text(detail, R.id.size_c), text(detail, R.id.engineers_report_c)))
