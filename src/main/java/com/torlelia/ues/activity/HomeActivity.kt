@@ -116,7 +116,7 @@ class HomeActivity : AppCompatActivity() {
         }
     }
 
-    /** Opens the screen of a menu entry; entries whose screen is not in the app yet open nothing. */
+    /** Opens the screen of a menu entry. */
     fun openModule(moduleName: String?) {
         when (moduleName) {
             "ShowVehicleCheck" -> request(homeViewModel!!.get_Vehicle_Detail(sessionData()), { it?.status }) {
