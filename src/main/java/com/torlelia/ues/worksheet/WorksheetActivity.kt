@@ -33,6 +33,7 @@ import com.torlelia.ues.utils.SIGNATURE_FIELD
 import com.torlelia.ues.utils.TYPE
 import com.torlelia.ues.utils.required
 import com.torlelia.ues.utils.toast
+import com.torlelia.ues.worksheet.create.withJobKeys
 
 /**
  * Base of the worksheet edit forms. On top of the detail screen it collects the answers (a
@@ -66,6 +67,10 @@ abstract class WorksheetActivity : WorksheetDetailActivity() {
     open val signature: ((Map<String, String>) -> LiveData<*>)? = null
     /** The form's photo upload (file path, parts); null where the form takes no photos. */
     open val upload: ((String, MutableMap<String, String>) -> LiveData<*>)? = null
+    /** True on the forms that add a worksheet to a job: collect() adds the job's keys and the kept signature. */
+    open val creates = false
+    /** Where the signature call keeps the drawn signature (a create form sends it with the new worksheet). */
+    var signaturePath = ""
 
     override fun initViews() {
         job_id = intent.getStringExtra(JOB_ID) ?: ""
@@ -104,6 +109,7 @@ abstract class WorksheetActivity : WorksheetDetailActivity() {
         stryesstatus?.let { map["jobsheetcompleted_c"] = it }
         strIssueMessage?.let { map["issue_message"] = it }
         if (intent.hasExtra(RECORD_ID)) map[RECORD_ID] = record_id
+        if (creates) withJobKeys(map, signaturePath)
         return map
     }
 
@@ -177,7 +183,10 @@ abstract class WorksheetActivity : WorksheetDetailActivity() {
         call(signature?.invoke(map) ?: return) { r -> onSignatureSaved(r.get("sign")?.asString ?: "") }
     }
 
-    open fun onSignatureSaved(path: String) = showSignature(path)
+    open fun onSignatureSaved(path: String) {
+        signaturePath = path
+        showSignature(path)
+    }
 
     /** Photos of an image type: tapping tap picks one, the list shows those of the image-list key. */
     fun photos(type: String, key: String, tap: Int, list: Int) {

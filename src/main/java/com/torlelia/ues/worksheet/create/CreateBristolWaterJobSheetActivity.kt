@@ -21,15 +21,9 @@ class CreateBristolWaterJobSheetActivity : BristolWaterJobSheetActivity() {
     override val signature: (Map<String, String>) -> LiveData<*> = { vm.createSignature(it) }
     override val upload: (String, MutableMap<String, String>) -> LiveData<*> = { path, input -> vm.uploadCreatephoto(path, input) }
 
-    /** Where the create-signature call keeps the signature. */
-    var signaturePath = ""
+    override val creates = true
     /** The photos uploaded so far, by image type or single photo field. */
     val uploaded = HashMap<String, ArrayList<FormImageModel>>()
-
-    override fun onSignatureSaved(path: String) {
-        signaturePath = path
-        super.onSignatureSaved(path)
-    }
 
     /** Each reply holds only the new photo: its list shows all taken so far. */
     override fun onUploaded(type: String, reply: JsonObject) {
@@ -39,7 +33,7 @@ class CreateBristolWaterJobSheetActivity : BristolWaterJobSheetActivity() {
     }
 
     override fun collect(): HashMap<String, String> {
-        val map = withJobKeys(super.collect(), signaturePath)
+        val map = super.collect()
         for ((key, files) in uploaded) map[key] = if (key in singlePhotos) files.last().path.toString() else Gson().toJson(files)
         return map
     }

@@ -4,9 +4,6 @@ import android.widget.TextView
 
 import com.torlelia.ues.R
 import com.torlelia.ues.model.bean.DropDownBean
-import com.torlelia.ues.utils.JOB_ID
-import com.torlelia.ues.utils.JOB_NAME
-import com.torlelia.ues.utils.LOCATION_ID
 import com.torlelia.ues.worksheet.CD10OilFiringInstallationActivity
 
 /**
@@ -15,20 +12,10 @@ import com.torlelia.ues.worksheet.CD10OilFiringInstallationActivity
  * keys, and a signature drawn before it is kept by createSignature and sent with the new worksheet.
  */
 class CreateCD10OilFiringInstallationActivity : CD10OilFiringInstallationActivity() {
-    var signaturePath = ""
+    override val creates = true
     override val layout = R.layout.activity_create_cd10_oil_firing_installation
     override fun update(input: Map<String, String>) = vm.createRecord(input)
     override val signature = { input: Map<String, String> -> vm.createSignature(input) }
-
-    override fun collect() = super.collect().apply {
-        putAll(mapOf(JOB_ID to job_id, LOCATION_ID to location_id, JOB_NAME to job_name))
-        if (signaturePath.isNotEmpty()) put(signatureField, signaturePath)
-    }
-
-    override fun onSignatureSaved(path: String) {
-        signaturePath = path
-        super.onSignatureSaved(path)
-    }
 
     override fun yesNoDialog(list: ArrayList<DropDownBean>, view: TextView) = CreateCD10YesNoDropDown(this, list, view)
     override fun tankTypeDialog(list: ArrayList<DropDownBean>) = CreateCD10TankTypeDropDown(this, list)

@@ -5,9 +5,6 @@ import android.widget.TextView
 import com.torlelia.ues.R
 import com.torlelia.ues.dialog.DropDownDialog
 import com.torlelia.ues.model.bean.DropDownBean
-import com.torlelia.ues.utils.JOB_ID
-import com.torlelia.ues.utils.JOB_NAME
-import com.torlelia.ues.utils.LOCATION_ID
 import com.torlelia.ues.worksheet.CD11OilFiringServCommissioningActivity
 
 /**
@@ -20,18 +17,7 @@ class CreateCD11OilFiringServCommissioningActivity : CD11OilFiringServCommission
     override val layout = R.layout.activity_create_cd11_oil_firing_serv_commissioning
     override fun update(input: Map<String, String>) = vm.createRecord(input)
     override val signature = { input: Map<String, String> -> vm.createSignature(input) }
-
-    var signaturePath = ""
-
-    override fun collect() = super.collect().apply {
-        putAll(mapOf(JOB_ID to job_id, LOCATION_ID to location_id, JOB_NAME to job_name))
-        if (signaturePath.isNotEmpty()) put(signatureField, signaturePath)
-    }
-
-    override fun onSignatureSaved(path: String) {
-        signaturePath = path
-        super.onSignatureSaved(path)
-    }
+    override val creates = true
 
     override fun dialog(key: String, list: ArrayList<DropDownBean>, view: TextView): DropDownDialog = when (key) {
         "calltype_c" -> CallTypeDropDownDialog(this, list)

@@ -4,9 +4,6 @@ import android.widget.TextView
 
 import com.torlelia.ues.R
 import com.torlelia.ues.model.bean.DropDownBean
-import com.torlelia.ues.utils.JOB_ID
-import com.torlelia.ues.utils.JOB_NAME
-import com.torlelia.ues.utils.LOCATION_ID
 import com.torlelia.ues.worksheet.CP12LandlordHomeownerGasSafeActivity
 
 /**
@@ -18,19 +15,7 @@ class CreateCP12LandlordHomeownerGasSafeActivity : CP12LandlordHomeownerGasSafeA
     override val layout = R.layout.activity_create_cp12_landlord_homeowner_gas_safety
     override fun update(input: Map<String, String>) = vm.createRecord(input)
     override val signature = { input: Map<String, String> -> vm.createSignature(input) }
-
-    /** Where the create-signature call keeps the drawn signature. */
-    var signaturePath = ""
-
-    override fun collect() = super.collect().apply {
-        putAll(mapOf(JOB_ID to job_id, LOCATION_ID to location_id, JOB_NAME to job_name))
-        if (signaturePath.isNotEmpty()) put(signatureField, signaturePath)
-    }
-
-    override fun onSignatureSaved(path: String) {
-        signaturePath = path
-        super.onSignatureSaved(path)
-    }
+    override val creates = true
 
     override fun yesNoDialog(list: ArrayList<DropDownBean>, view: TextView) = YesNoDropDownDialog(this, list, view)
     override fun yesNoNaDialog(list: ArrayList<DropDownBean>, view: TextView) = CreateCP12YesNoNADropDownDialog(this, list, view)

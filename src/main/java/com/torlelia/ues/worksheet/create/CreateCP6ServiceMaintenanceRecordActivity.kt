@@ -5,15 +5,8 @@ import com.torlelia.ues.worksheet.CP6ServiceMaintenanceRecordActivity
 
 /** "CP6 - Service/Maintenance Record" worksheet added to a job: the CP6 form, saved as a new worksheet. */
 class CreateCP6ServiceMaintenanceRecordActivity : CP6ServiceMaintenanceRecordActivity() {
-    /** Where the create-signature call keeps the drawn signature. */
-    var signaturePath = ""
+    override val creates = true
     override val layout = R.layout.activity_create_cp6_service_maintenance_record
     override fun update(input: Map<String, String>) = vm.createRecord(input)
     override val signature = { input: Map<String, String> -> vm.createsaveSignature(input) }
-    override fun collect() = withJob(super.collect(), signaturePath)
-
-    override fun onSignatureSaved(path: String) {
-        signaturePath = path
-        super.onSignatureSaved(path)
-    }
 }

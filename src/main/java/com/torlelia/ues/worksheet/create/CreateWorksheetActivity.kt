@@ -14,22 +14,17 @@ import com.torlelia.ues.worksheet.WorksheetActivity
  */
 abstract class CreateWorksheetActivity : WorksheetActivity() {
 
-    /** Where the create-signature call keeps the drawn signature. */
-    var signaturePath = ""
+    override val creates = true
 
     abstract fun create(input: Map<String, String>): LiveData<*>
 
     override fun update(input: Map<String, String>) = create(input)
-
-    override fun collect() = withJobKeys(super.collect(), signaturePath)
-
-    override fun onSignatureSaved(path: String) {
-        signaturePath = path
-        super.onSignatureSaved(path)
-    }
 }
 
-/** A new worksheet's answers with the job's keys and the signature kept for it. */
+/**
+ * A new worksheet's answers with the job's keys and the signature kept for it: what every create
+ * form (this base's subclasses, and the create forms that subclass their edit form) sends.
+ */
 fun WorksheetActivity.withJobKeys(map: HashMap<String, String>, signaturePath: String): HashMap<String, String> {
     map[JOB_ID] = job_id
     map[LOCATION_ID] = location_id
