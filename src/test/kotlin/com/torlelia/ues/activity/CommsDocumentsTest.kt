@@ -2,8 +2,6 @@ package com.torlelia.ues.activity
 
 import android.content.Intent
 import android.graphics.drawable.GradientDrawable
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -12,6 +10,7 @@ import com.torlelia.ues.CrmRule
 import com.torlelia.ues.R
 import com.torlelia.ues.dialog.SignatureDialog
 import com.torlelia.ues.worksheet.post
+import com.torlelia.ues.worksheet.signDialog
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -76,13 +75,7 @@ class CommsDocumentsTest {
         val card = opened.findViewById<View>(R.id.cardAcknowledgementSignOff)
         assertEquals(View.VISIBLE, card.visibility)
         card.performClick()
-        val signing = ShadowDialog.getLatestDialog() as SignatureDialog
-        val pad = signing.signatureView
-        val t = SystemClock.uptimeMillis()
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, pad.height / 2f, 0))
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, pad.width / 2f, pad.height / 2f, 0))
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, pad.width - 10f, pad.height / 2f, 0))
-        signing.findViewById<View>(R.id.buttonOk).performClick()
+        signDialog(ShadowDialog.getLatestDialog() as SignatureDialog)
         rule.await("the signature") { opened.findViewById<TextView>(R.id.tvUserSignature).text == "Acknowledged" }
         assertEquals(View.VISIBLE, opened.findViewById<View>(R.id.ivUserSignature).visibility)
         list.pause().resume()

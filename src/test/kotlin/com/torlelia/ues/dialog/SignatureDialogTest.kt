@@ -3,11 +3,10 @@ package com.torlelia.ues.dialog
 import android.app.Activity
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import android.os.SystemClock
 import android.util.Base64
-import android.view.MotionEvent
 import android.widget.Button
 import com.torlelia.ues.R
+import com.torlelia.ues.worksheet.stroke
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -41,12 +40,7 @@ class SignatureDialogTest {
         // a horizontal stroke across the middle of the pad
         val pad = dialog.signatureView
         val y = pad.height / 2f
-        val t = SystemClock.uptimeMillis()
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, y, 0))
-        for (i in 1..10) {
-            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, 10f + i * (pad.width - 20) / 10f, y, 0))
-        }
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, pad.width - 10f, y, 0))
+        stroke(pad)
         ok.performClick()
 
         val bytes = Base64.decode(signature, Base64.DEFAULT)

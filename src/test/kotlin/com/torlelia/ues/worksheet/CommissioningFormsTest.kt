@@ -1,50 +1,21 @@
 package com.torlelia.ues.worksheet
 
-import android.content.Intent
 import android.view.View
-import android.widget.Button
-import android.widget.EditText
 import android.widget.TextView
 import com.torlelia.ues.CrmRule
 import com.torlelia.ues.R
-import com.torlelia.ues.activity.JobDetailsActivity
 import com.torlelia.ues.worksheet.create.CreateCD11OilFiringServCommissioningActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The CD11 (edited, and added from the job's Add worksheet), plant commissioning and service check forms of job 119. */
 @RunWith(RobolectricTestRunner::class)
 class CommissioningFormsTest {
     @get:Rule val crm = CrmRule()
-
-    /** Picks an answer through the form's own dialog, types another and signs where the form signs. */
-    private fun answer(form: WorksheetActivity, picked: Pair<Int, String>, typed: Pair<Int, String>) {
-        choose(form, picked.first, picked.second)
-        form.findViewById<EditText>(typed.first).setText(typed.second)
-        if (form.signature == null) return
-        form.findViewById<View>(R.id.tvSignature).performClick()
-        val signing = latest()
-        JobSheetTest().sign(signing.findViewById(R.id.signatureView))
-        signing.findViewById<Button>(R.id.buttonOk).performClick()
-        crm.await("the signature") { form.findViewById<View>(R.id.ivSignature).visibility == View.VISIBLE }
-    }
-
-    /** Submits as complete, or complete with the issue text. */
-    private fun submit(form: WorksheetActivity, issue: String? = null) {
-        form.findViewById<View>(R.id.btnSubmit).performClick()
-        if (issue != null) {
-            latest().findViewById<Button>(R.id.buttonCompleteWithIssue).performClick()
-            latest().findViewById<EditText>(R.id.etMessage).setText(issue)
-        }
-        latest().findViewById<Button>(R.id.buttonComplete).performClick()
-        crm.await("the form to close") { form.isFinishing }
-    }
 
     /** The saved keys' values on the stand-in. */
     private fun saved(jobType: String, id: String, vararg keys: String) =
@@ -59,8 +30,7 @@ class CommissioningFormsTest {
         crm.session()
         val form = crm.open(CD11OilFiringServCommissioningActivity::class.java, "1901")
         choose(form, R.id.fueltype_c, "Kerosene")
-        answer(form, R.id.flue_passed_c to "N/A", R.id.co2_c to "11.5")
-        submit(form)
+        crm.answerSignAndSubmit(form, R.id.flue_passed_c to "N/A", R.id.co2_c to "11.5")
 
         assertEquals(listOf("Kerosene", "N/A", "11.5", "Completed"), saved("CD11OilFiringServCommissioning_detail", "1901", "fueltype_c", "flue_passed_c", "co2_c", "status_c"))
         assertEquals(listOf("Kerosene", "N/A", "11.5", true), shown(crm.open(CD11OilFiringServCommissioningDetailActivity::class.java, "1901"), R.id.fueltype_c, R.id.flue_passed_c, R.id.co2_c))
@@ -69,13 +39,8 @@ class CommissioningFormsTest {
     @Test
     fun aCd11AddedFromTheJobIsCreatedOnItWithItsSignature() {
         crm.session()
-        val intent = Intent(crm.app, JobDetailsActivity::class.java).putExtra("job_id", "119").putExtra("day", "Today")
-        val job = Robolectric.buildActivity(JobDetailsActivity::class.java, intent).setup().get()
-        crm.await("the job") { job.jobDetailModel != null }
-        choose(job, R.id.btnAddMoreWorksheet, "CD11 Oil Firing Serv & Commissioning")
-        val form = Robolectric.buildActivity(CreateCD11OilFiringServCommissioningActivity::class.java, shadowOf(job).nextStartedActivity).setup().get()
-        answer(form, R.id.tanktype_c to "Bunded", R.id.smoke_no_c to "0")
-        submit(form)
+        val form = crm.fromJob("119", R.id.btnAddMoreWorksheet, 1, CreateCD11OilFiringServCommissioningActivity::class.java)
+        crm.answerSignAndSubmit(form, R.id.tanktype_c to "Bunded", R.id.smoke_no_c to "0")
 
         val added = crm.post("job_detail", "job_id" to "119").getAsJsonObject("data").getAsJsonArray("worksheet_detail")
             .map { it.asJsonObject }.single { it.get("type").asString == "CD11 Oil Firing Serv & Commissioning" && it.get("id").asString != "1901" }
@@ -88,8 +53,7 @@ class CommissioningFormsTest {
     fun plantCommissioningIsSavedWithItsEngineersSignature() {
         crm.session()
         val form = crm.open(PlantCommissioningServicingRecordActivity::class.java, "1902")
-        answer(form, R.id.hasawarningniticeraised_c to "No", R.id.detailsofworkcarriedout_c to "Burners serviced, interlock tested")
-        submit(form)
+        crm.answerSignAndSubmit(form, R.id.hasawarningniticeraised_c to "No", R.id.detailsofworkcarriedout_c to "Burners serviced, interlock tested")
 
         assertEquals(listOf("No", "Burners serviced, interlock tested", "Completed"),
             saved("PlantCommissioningServicingRecord_detail", "1902", "hasawarningniticeraised_c", "detailsofworkcarriedout_c", "status_c"))
@@ -101,8 +65,7 @@ class CommissioningFormsTest {
     fun aServiceCheckIsSavedCompleteWithIssuesAndUnsigned() {
         crm.session()
         val form = crm.open(ServiceMaintenanceCheckActivity::class.java, "1903")
-        answer(form, R.id.gas_pipework to "Fail", R.id.gas_pipework_action to "Joint resealed")
-        submit(form, "Pipework to be replaced")
+        crm.answerSignAndSubmit(form, R.id.gas_pipework to "Fail", R.id.gas_pipework_action to "Joint resealed", "Pipework to be replaced")
 
         assertEquals(listOf("Fail", "Joint resealed", "Complete_With_issues", "Pipework to be replaced"),
             saved("ServiceMaintenanceCheckList_detail", "1903", "gas_pipework", "gas_pipework_action", "status_c", "issue_message"))

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -13,15 +12,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.torlelia.ues.CrmRule
 import com.torlelia.ues.R
-import com.torlelia.ues.View.signature.SignatureView
-import com.torlelia.ues.activity.JobDetailsActivity
 import com.torlelia.ues.worksheet.create.CreateCP14WarningNotice2016Activity
 import com.torlelia.ues.worksheet.create.CreateCP6ServiceMaintenanceRecordActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -31,28 +27,13 @@ import java.io.File
 class ElectricalWarningFormsTest {
     @get:Rule val crm = CrmRule()
 
-    /** Signs with a tap on the form's signature dialog and waits for the stored signature. */
-    private fun sign(form: WorksheetActivity) {
-        form.findViewById<View>(R.id.tvSignature).performClick()
-        val pad = latest().findViewById<SignatureView>(R.id.signatureView)
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 5f, 5f, 0))
-        latest().findViewById<Button>(R.id.buttonOk).performClick()
-        crm.await("the signature") { form.findViewById<View>(R.id.ivSignature).visibility == View.VISIBLE }
-    }
-
     /**
      * Signs where the form signs, submits (complete, or with the issue text) and opens the saved
      * worksheet read-only, which shows the signature.
      */
     private fun <D : WorksheetDetailActivity> submit(form: WorksheetActivity, detail: Class<D>, issue: String? = null): D {
-        if (form.signature != null) sign(form)
-        form.findViewById<View>(R.id.btnSubmit).performClick()
-        latest().findViewById<Button>(if (issue == null) R.id.buttonComplete else R.id.buttonCompleteWithIssue).performClick()
-        if (issue != null) {
-            latest().findViewById<EditText>(R.id.etMessage).setText(issue)
-            latest().findViewById<Button>(R.id.buttonComplete).performClick()
-        }
-        crm.await("the form to close") { form.isFinishing }
+        if (form.signature != null) crm.signForm(form)
+        crm.submit(form, issue)
         val shown = crm.open(detail, form.record_id.ifEmpty { added(form.job_id) })
         if (form.signature != null) assertEquals(View.VISIBLE, shown.findViewById<View>(R.id.ivSignature).visibility)
         return shown
@@ -71,17 +52,6 @@ class ElectricalWarningFormsTest {
     /** The id of the worksheet a create form added to the job (the newest). */
     private fun added(jobId: String) = crm.post("job_detail", "job_id" to jobId).getAsJsonObject("data")
         .getAsJsonArray("worksheet_detail").last().asJsonObject.get("id").asString
-
-    /** Job 117's Add worksheet, entry i: the create form it starts. */
-    private fun <T : Activity> addWorksheet(entry: Int, form: Class<T>): T {
-        val intent = Intent(crm.app, JobDetailsActivity::class.java).putExtra("job_id", "117").putExtra("day", "Today")
-        val job = Robolectric.buildActivity(JobDetailsActivity::class.java, intent).setup().get()
-        crm.await("the job") { job.jobDetailModel != null }
-        job.findViewById<View>(R.id.btnAddMoreWorksheet).performClick()
-        val list = latest().findViewById<ListView>(R.id.lvSelectCustomer)
-        list.performItemClick(list.adapter.getView(entry, null, list), entry, 0)
-        return Robolectric.buildActivity(form, shadowOf(job).nextStartedActivity).setup().get()
-    }
 
     @Test
     fun a0043KeepsAnswersAndClassificationCodesAndIsSigned() {
@@ -134,7 +104,7 @@ class ElectricalWarningFormsTest {
     @Test
     fun cp6AddedFromTheJobIsCreatedOnItWithItsAnswersAndSignature() {
         crm.session()
-        val form = addWorksheet(0, CreateCP6ServiceMaintenanceRecordActivity::class.java)
+        val form = crm.fromJob("117", R.id.btnAddMoreWorksheet, 0, CreateCP6ServiceMaintenanceRecordActivity::class.java)
         val detail = answer(form, R.id.recipient_c to "Tenant", R.id.model_c to "Ecotec 831", CP6ServiceMaintenanceRecordDetailActivity::class.java)
         val kept = crm.post("CP6ServiceMaintenanceRecord_detail", "record_id" to detail.record_id).getAsJsonObject("data")
         assertEquals(listOf("117", "1700"), listOf("job_id", "location_id").map { kept.get(it).asString })
@@ -143,7 +113,7 @@ class ElectricalWarningFormsTest {
     @Test
     fun cp14AddedFromTheJobIsCreatedOnItWithItsAnswers() {
         crm.session()
-        val form = addWorksheet(3, CreateCP14WarningNotice2016Activity::class.java)
+        val form = crm.fromJob("117", R.id.btnAddMoreWorksheet, 3, CreateCP14WarningNotice2016Activity::class.java)
         answer(form, R.id.danger_donotuse_c to "Yes", R.id.appliance_type_c to "Gas fire", CP14WarningNotice2016DetailActivity::class.java)
     }
 }

@@ -2,7 +2,6 @@ package com.torlelia.ues.worksheet
 
 import android.view.View
 import android.widget.Button
-import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import com.torlelia.ues.CrmRule
@@ -18,32 +17,6 @@ import org.robolectric.RobolectricTestRunner
 class GasHeatingFormsTest {
     @get:Rule val crm = CrmRule()
 
-    /** Picks an answer through the form's own dialog and types another, signs, then submits as complete (or with the issue text). */
-    fun answerSignAndSubmit(form: WorksheetActivity, picked: Pair<Int, String>, typed: Pair<Int, String>, issue: String? = null) {
-        choose(form, picked.first, picked.second)
-        form.findViewById<EditText>(typed.first).setText(typed.second)
-        form.findViewById<View>(R.id.tvSignature).performClick()
-        val signing = latest()
-        JobSheetTest().sign(signing.findViewById(R.id.signatureView))
-        signing.findViewById<Button>(R.id.buttonOk).performClick()
-        crm.await("the signature") { form.findViewById<View>(R.id.ivSignature).visibility == View.VISIBLE }
-        form.findViewById<View>(R.id.btnSubmit).performClick()
-        if (issue == null) {
-            latest().findViewById<Button>(R.id.buttonComplete).performClick()
-        } else {
-            latest().findViewById<Button>(R.id.buttonCompleteWithIssue).performClick()
-            latest().findViewById<EditText>(R.id.etMessage).setText(issue)
-            latest().findViewById<Button>(R.id.buttonComplete).performClick()
-        }
-        crm.await("the form to close") { form.isFinishing }
-    }
-
-    /** The detail view shows each (view, text). */
-    fun assertShows(detail: WorksheetDetailActivity, vararg shown: Pair<Int, String>) {
-        for ((id, text) in shown) assertEquals(text, text(detail, id))
-        assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.ivSignature).visibility)
-    }
-
     fun text(form: WorksheetDetailActivity, id: Int) = form.findViewById<TextView>(id).text.toString()
 
     @Test
@@ -55,7 +28,7 @@ class GasHeatingFormsTest {
         for (row in listOf(0, 2)) work.adapter.getView(row, null, work).findViewById<View>(R.id.linMain).performClick()
         latest().findViewById<Button>(R.id.btnOk).performClick()
         assertEquals("2 Selected", text(form, R.id.workundertaken_c))
-        answerSignAndSubmit(form, R.id.testresult_c to "Pass", R.id.leakrate_c to "0.4")
+        crm.answerSignAndSubmit(form, R.id.testresult_c to "Pass", R.id.leakrate_c to "0.4")
 
         val saved = crm.post("A0083_detail", "record_id" to "1601").getAsJsonObject("data")
         assertEquals("Strength test,Purge", saved.get("workundertaken_c").asString)
@@ -68,7 +41,7 @@ class GasHeatingFormsTest {
     @Test
     fun cp20HeatingIsSavedWithItsPickerAndTypedReading() {
         crm.session()
-        answerSignAndSubmit(crm.open(A0128CP20HeatingActivity::class.java, "1602"), R.id.thermostatic_valves_fitted to "N/A", R.id.flow_temp to "70")
+        crm.answerSignAndSubmit(crm.open(A0128CP20HeatingActivity::class.java, "1602"), R.id.thermostatic_valves_fitted to "N/A", R.id.flow_temp to "70")
 
         val saved = crm.post("A0128CP20Heating_detail", "record_id" to "1602").getAsJsonObject("data")
         assertEquals("N/A", saved.get("thermostatic_valves_fitted").asString)
@@ -79,7 +52,7 @@ class GasHeatingFormsTest {
     @Test
     fun cd10CompletionIsSavedCompleteWithIssues() {
         crm.session()
-        answerSignAndSubmit(crm.open(A0129CD10InstallationcompletionActivity::class.java, "1603"), R.id.inhibitor_added to "No", R.id.oftec_no to "C12345", "Inhibitor to follow")
+        crm.answerSignAndSubmit(crm.open(A0129CD10InstallationcompletionActivity::class.java, "1603"), R.id.inhibitor_added to "No", R.id.oftec_no to "C12345", "Inhibitor to follow")
 
         val saved = crm.post("A0129CD10Installationcompletion_detail", "record_id" to "1603").getAsJsonObject("data")
         assertEquals("Complete_With_issues", saved.get("status_c").asString)

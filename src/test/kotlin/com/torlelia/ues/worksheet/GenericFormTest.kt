@@ -3,7 +3,6 @@ package com.torlelia.ues.worksheet
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
-import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
 import com.torlelia.ues.CrmRule
@@ -29,9 +28,7 @@ class GenericFormTest {
         // assetno_c, engineername_c, failsafe_c, jobstart_c, litrespermin_c, location_c, mixedtemp_c, passorfail_c, description
         assertEquals(9 * 2, form.findViewById<LinearLayout>(R.id.tblMain).childCount)
         form.findViewById<EditText>(R.id.mixedtemp_c).setText("43")
-        form.findViewById<View>(R.id.btnSubmit).performClick()
-        latest().findViewById<Button>(R.id.buttonComplete).performClick()
-        crm.await("the form to close") { form.isFinishing }
+        crm.submit(form)
 
         val saved = crm.post("TMV_TMV_detail", "record_id" to "211").getAsJsonObject("data")
         assertEquals("43", saved.get("mixedtemp_c").asString)
@@ -44,9 +41,7 @@ class GenericFormTest {
         val intent = Intent(crm.app, CreateTMVActivity::class.java).putExtra("job_id", "101").putExtra("location_id", "501").putExtra("job_name", "Annual boiler service")
         val form = Robolectric.buildActivity(CreateTMVActivity::class.java, intent).setup().get()
         form.findViewById<EditText>(R.id.assetno_c).setText("TMV-7")
-        form.findViewById<View>(R.id.btnSubmit).performClick()
-        latest().findViewById<Button>(R.id.buttonComplete).performClick()
-        crm.await("the form to close") { form.isFinishing }
+        crm.submit(form)
 
         val sheets = crm.post("job_detail", "job_id" to "101").getAsJsonObject("data").getAsJsonArray("worksheet_detail").map { it.asJsonObject }
         val added = sheets.first { it.get("type").asString == "TMV" }

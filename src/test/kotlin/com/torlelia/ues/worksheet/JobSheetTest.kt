@@ -6,9 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
-import android.os.SystemClock
 import android.util.Base64
-import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -19,7 +17,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.torlelia.ues.CrmRule
 import com.torlelia.ues.R
-import com.torlelia.ues.View.signature.SignatureView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -59,8 +56,7 @@ class JobSheetTest {
         latest().findViewById<Button>(R.id.buttonComplete).performClick()
         val signing = latest()
         signing.findViewById<EditText>(R.id.etName).setText("Pat Jones")
-        sign(signing.findViewById(R.id.signatureView))
-        signing.findViewById<Button>(R.id.buttonOk).performClick()
+        signDialog(signing)
         crm.await("the satisfaction question") { ShadowDialog.getLatestDialog() is AlertDialog }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -82,9 +78,7 @@ class JobSheetTest {
         assertEquals("Please choose whether the customer is satisfied", ShadowToast.getTextOfLatestToast())
         note.findViewById<RadioButton>(R.id.rbSatisfactory).performClick()
         note.findViewById<View>(R.id.tvCUstomerSignature).performClick()
-        val customer = latest()
-        sign(customer.findViewById(R.id.signatureView))
-        customer.findViewById<Button>(R.id.buttonOk).performClick()
+        signDialog()
         assertNotNull(note.findViewById<ImageView>(R.id.ivCustomerSignature).drawable)
         note.findViewById<View>(R.id.btnSubmit).performClick()
         crm.await("the note to be saved") { note.isFinishing }
@@ -114,13 +108,5 @@ class JobSheetTest {
         sheet.findViewById<View>(R.id.btnSubmit).performClick()
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
         assertEquals("Required", sheet.findViewById<EditText>(R.id.engineersreport_c).error)
-    }
-
-    fun sign(pad: SignatureView) {
-        val y = pad.height / 2f
-        val t = SystemClock.uptimeMillis()
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, y, 0))
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, pad.width / 2f, y, 0))
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, pad.width - 10f, y, 0))
     }
 }

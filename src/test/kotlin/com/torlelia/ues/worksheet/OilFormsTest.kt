@@ -1,73 +1,29 @@
 package com.torlelia.ues.worksheet
 
 import android.app.AlertDialog
-import android.content.Intent
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
-import android.widget.Button
 import android.widget.EditText
-import android.widget.ListView
 import android.widget.TextView
 import com.torlelia.ues.CrmRule
 import com.torlelia.ues.R
-import com.torlelia.ues.View.signature.SignatureView
-import com.torlelia.ues.activity.JobDetailsActivity
 import com.torlelia.ues.worksheet.create.CreateCD10OilFiringInstallationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The CD10 and CD12 oil forms of job 118, opened from the job screen, with their own dialogs. */
 @RunWith(RobolectricTestRunner::class)
 class OilFormsTest {
     @get:Rule val crm = CrmRule()
 
-    /** Starts job 118, taps a row of one of its job screen lists and opens the form that starts. */
-    private fun <T : WorksheetActivity> fromJob(button: Int, row: Int, form: Class<T>): T {
-        crm.session()
-        crm.post("create_timeevent", "job_id" to "118", "reasontype" to "Timesheetstart")
-        val job = Robolectric.buildActivity(JobDetailsActivity::class.java, Intent(crm.app, JobDetailsActivity::class.java).putExtra("job_id", "118")).setup().get()
-        crm.await("the job") { job.jobDetailModel != null }
-        job.findViewById<View>(button).performClick()
-        val list = latest().findViewById<ListView>(R.id.lvSelectCustomer)
-        list.performItemClick(list.adapter.getView(row, null, list), row, 0)
-        val started = shadowOf(job).nextStartedActivity
-        assertEquals(form.name, started.component!!.className)
-        val opened = Robolectric.buildActivity(form, started).setup().get()
-        if (started.hasExtra("record_id")) crm.await("the worksheet") { opened.supportActionBar?.title?.isNotEmpty() == true }
-        return opened
-    }
-
-    /** Draws a stroke in the form's signature dialog and saves it. */
-    private fun sign(form: WorksheetActivity) {
-        form.findViewById<View>(R.id.tvSignature).performClick()
-        val pad = latest().findViewById<SignatureView>(R.id.signatureView)
-        val t = SystemClock.uptimeMillis()
-        for ((i, action) in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).withIndex()) {
-            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 50L, action, 10f + i * (pad.width - 20) / 2f, pad.height / 2f, 0))
-        }
-        latest().findViewById<Button>(R.id.buttonOk).performClick()
-        crm.await("the signature") { form.findViewById<View>(R.id.ivSignature).visibility == View.VISIBLE }
-    }
-
     /** Sets pickers through their own dialogs and a typed field, signs, submits as complete (with the issue, if any) and waits for the form to close. */
     private fun fillAndSubmit(form: WorksheetActivity, typed: Pair<Int, String>, vararg picks: Pair<Int, String>, issue: String? = null) {
         for ((picker, label) in picks) choose(form, picker, label)
         form.findViewById<EditText>(typed.first).setText(typed.second)
-        sign(form)
-        form.findViewById<View>(R.id.btnSubmit).performClick()
-        if (issue != null) {
-            latest().findViewById<Button>(R.id.buttonCompleteWithIssue).performClick()
-            latest().findViewById<EditText>(R.id.etMessage).setText(issue)
-        }
-        latest().findViewById<Button>(R.id.buttonComplete).performClick()
-        crm.await("the form to close") { form.isFinishing }
+        crm.signForm(form)
+        crm.submit(form, issue)
     }
 
     /** The worksheet as the stand-in keeps it, signed under its signature key. */
@@ -78,7 +34,7 @@ class OilFormsTest {
 
     @Test
     fun cd10IsSignedAndSubmittedAndReadsBackInItsDetailView() {
-        val form = fromJob(R.id.btnWorksheets, 0, CD10OilFiringInstallationActivity::class.java)
+        val form = crm.fromStartedJob("118", R.id.btnWorksheets, 0, CD10OilFiringInstallationActivity::class.java)
         fillAndSubmit(form, R.id.capacity to "1200", R.id.tank_type to "Integrally bunded", R.id.fire_valve_fitted to "Yes")
 
         val saved = saved("CD10OilFiringInstallation_detail", "1801")
@@ -93,7 +49,7 @@ class OilFormsTest {
 
     @Test
     fun cd10AddedFromAddWorksheetIsCreatedOnTheJobWithItsSignature() {
-        val form = fromJob(R.id.btnAddMoreWorksheet, 4, CreateCD10OilFiringInstallationActivity::class.java)
+        val form = crm.fromStartedJob("118", R.id.btnAddMoreWorksheet, 4, CreateCD10OilFiringInstallationActivity::class.java)
         fillAndSubmit(form, R.id.serial_no to "SN-4471", R.id.burner_type to "Vaporising", R.id.inhibitor_added to "No")
 
         val added = crm.post("job_detail", "job_id" to "118").getAsJsonObject("data").getAsJsonArray("worksheet_detail")
@@ -107,7 +63,7 @@ class OilFormsTest {
 
     @Test
     fun cd12IsCompletedWithIssuesAndReadsBackInItsDetailView() {
-        val form = fromJob(R.id.btnWorksheets, 1, CD12LandlordOilInstallationActivity::class.java)
+        val form = crm.fromStartedJob("118", R.id.btnWorksheets, 1, CD12LandlordOilInstallationActivity::class.java)
         fillAndSubmit(form, R.id.smokeno_c to "1", R.id.oilsupply_c to "Fail", R.id.fueltype_c to "Kerosene", issue = "Oil line weeping at the filter")
 
         val saved = saved("CD12LandlordOilInstallation_detail", "1802", "recipients_signature")

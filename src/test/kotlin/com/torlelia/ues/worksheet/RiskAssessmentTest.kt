@@ -36,9 +36,7 @@ class RiskAssessmentTest {
         latest().findViewById<Button>(R.id.btnOk).performClick()
         assertEquals("2 Selected", form.findViewById<TextView>(R.id.areyouwearingppe_c).text.toString())
 
-        form.findViewById<View>(R.id.btnSubmit).performClick()
-        latest().findViewById<Button>(R.id.buttonComplete).performClick()
-        crm.await("the risk assessment to close") { form.isFinishing }
+        crm.submit(form)
 
         val saved = crm.post("ARiskAssessment_detail", "record_id" to "201").getAsJsonObject("data")
         assertEquals("Yes", saved.get("is_covid_relevant_c").asString)

@@ -35,18 +35,6 @@ class SurveyFormsTest {
         crm.await("the upload") { form.findViewById<RecyclerView>(list).adapter!!.itemCount == 1 }
     }
 
-    /** Signs in the form's signature dialog, submits as complete and waits for the form to close. */
-    private fun signAndSubmit(form: WorksheetActivity) {
-        form.findViewById<View>(R.id.tvSignature).performClick()
-        val signing = latest()
-        JobSheetTest().sign(signing.findViewById(R.id.signatureView))
-        signing.findViewById<Button>(R.id.buttonOk).performClick()
-        crm.await("the signature") { form.findViewById<View>(R.id.ivSignature).visibility == View.VISIBLE }
-        form.findViewById<View>(R.id.btnSubmit).performClick()
-        latest().findViewById<Button>(R.id.buttonComplete).performClick()
-        crm.await("the form to close") { form.isFinishing }
-    }
-
     /** The worksheet as the stand-in keeps it: the values of the keys, its signature, the photos of its list and its entry in a list of job 102. */
     private fun saved(jobType: String, id: String, list: String, photos: String, vararg keys: String): List<String> {
         val data = crm.post(jobType, "record_id" to id).getAsJsonObject("data")
@@ -71,7 +59,8 @@ class SurveyFormsTest {
         choose(form, R.id.tvHaStatus, "Quote sent")
         form.findViewById<EditText>(R.id.gasmeter_c).setText("Under the stairs")
         photo(form, R.id.tvpumpsvalves, R.id.recycleViewpumpsvalves)
-        signAndSubmit(form)
+        crm.signForm(form)
+        crm.submit(form)
 
         assertEquals(listOf("U16", "Under the stairs", "Quote sent", "Yes"), saved("HazardForm_detail", "205", "worksheet_detail", "pumpsvalves", "metersize_c", "gasmeter_c", "status_c"))
         val detail = crm.open(HazardFormDetailActivity::class.java, "205")
@@ -85,7 +74,8 @@ class SurveyFormsTest {
         val form = crm.open(SolarSurveyActivity::class.java, "206")
         form.findViewById<EditText>(R.id.roofpitch_c).setText("35")
         photo(form, R.id.tvBuildingPhotos, R.id.recycleViewBuildingPhotos)
-        signAndSubmit(form)
+        crm.signForm(form)
+        crm.submit(form)
 
         assertEquals(listOf("35", "Completed", "Yes"), saved("SS123_SolarSurvey_detail", "206", "survey_worksheet_detail", "building_photos", "roofpitch_c", "status_c"))
         val detail = crm.open(SolarSurveyDetailActivity::class.java, "206")

@@ -9,14 +9,12 @@ import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
-import android.widget.ListView
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.torlelia.ues.CrmRule
 import com.torlelia.ues.R
-import com.torlelia.ues.activity.JobDetailsActivity
 import com.torlelia.ues.worksheet.create.CreateBristolWaterJobSheetActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -35,22 +33,6 @@ import java.io.File
 class WaterCateringIntegralFormsTest {
     @get:Rule val crm = CrmRule()
 
-    /** Opens job 121, taps a row of one of its lists (worksheets, add worksheet) and opens the form it starts. */
-    private fun <T : WorksheetDetailActivity> fromJob(button: Int, row: Int, form: Class<T>): T {
-        crm.session()
-        crm.post("create_timeevent", "job_id" to "121", "reasontype" to "Timesheetstart")
-        val job = Robolectric.buildActivity(JobDetailsActivity::class.java, Intent(crm.app, JobDetailsActivity::class.java).putExtra("job_id", "121")).setup().get()
-        crm.await("the job") { job.jobDetailModel != null }
-        job.findViewById<View>(button).performClick()
-        val list = latest().findViewById<ListView>(R.id.lvSelectCustomer)
-        list.performItemClick(list.adapter.getView(row, null, list), row, 0)
-        val intent = shadowOf(job).nextStartedActivity
-        assertEquals(form.name, intent.component!!.className)
-        val opened = Robolectric.buildActivity(form, intent).setup().get()
-        if (intent.hasExtra("record_id")) crm.await("the worksheet") { opened.supportActionBar?.title?.isNotEmpty() == true }
-        return opened
-    }
-
     /** Picks a photo from the gallery with a tap and uploads it from its preview. */
     private fun photo(form: Activity, tap: Int) {
         form.findViewById<View>(tap).performClick()
@@ -60,17 +42,11 @@ class WaterCateringIntegralFormsTest {
         latest().findViewById<Button>(R.id.btnUpload).performClick()
     }
 
-    private fun sign() {
-        val signing = latest()
-        JobSheetTest().sign(signing.findViewById(R.id.signatureView))
-        signing.findViewById<Button>(R.id.buttonOk).performClick()
-    }
-
     /** Submits a Bristol Water job sheet as complete, signs it and answers the satisfaction question. */
     private fun submitSigned(sheet: Activity, answer: Int) {
         sheet.findViewById<View>(R.id.btnSubmit).performClick()
         latest().findViewById<Button>(R.id.buttonComplete).performClick()
-        sign()
+        signDialog()
         crm.await("the satisfaction question") { ShadowDialog.getLatestDialog() is AlertDialog }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(answer).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -82,7 +58,7 @@ class WaterCateringIntegralFormsTest {
 
     @Test
     fun bristolWaterIsSignedAndSavedWithItsPhotosThenTheSatisfactionStepIsSaved() {
-        val sheet = fromJob(R.id.btnWorksheets, 0, BristolWaterJobSheetActivity::class.java)
+        val sheet = crm.fromStartedJob("121", R.id.btnWorksheets, 0, BristolWaterJobSheetActivity::class.java)
         choose(sheet, R.id.size_c, "25mm")
         assertEquals("", text(sheet, R.id.maufacture_c))
         sheet.findViewById<EditText>(R.id.engineers_report_c).setText("Meter exchanged, no leaks.")
@@ -110,7 +86,7 @@ class WaterCateringIntegralFormsTest {
 
     @Test
     fun aBristolWaterJobSheetAddedToTheJobKeepsItsPhotoAndSignature() {
-        val sheet = fromJob(R.id.btnAddMoreWorksheet, 6, CreateBristolWaterJobSheetActivity::class.java)
+        val sheet = crm.fromStartedJob("121", R.id.btnAddMoreWorksheet, 6, CreateBristolWaterJobSheetActivity::class.java)
         choose(sheet, R.id.meterlocation_c, "External")
         sheet.findViewById<EditText>(R.id.serial_no_new_meter_c).setText("BW-778")
         photo(sheet, R.id.tvStartWork)
@@ -130,15 +106,11 @@ class WaterCateringIntegralFormsTest {
 
     @Test
     fun theCateringRecordIsSignedAndSaved() {
-        val form = fromJob(R.id.btnWorksheets, 1, CommericalCateringInspRecordAActivity::class.java)
+        val form = crm.fromStartedJob("121", R.id.btnWorksheets, 1, CommericalCateringInspRecordAActivity::class.java)
         choose(form, R.id.canopy_installed, "N/A")
         form.findViewById<EditText>(R.id.max_co_recorded).setText("3 ppm")
-        form.findViewById<View>(R.id.tvSignature).performClick()
-        sign()
-        crm.await("the signature") { form.findViewById<View>(R.id.ivSignature).visibility == View.VISIBLE }
-        form.findViewById<View>(R.id.btnSubmit).performClick()
-        latest().findViewById<Button>(R.id.buttonComplete).performClick()
-        crm.await("the record to close") { form.isFinishing }
+        crm.signForm(form)
+        crm.submit(form)
 
         val data = saved("CommericalCateringInspRecord_detail", "2102")
         assertEquals(listOf("Completed", "N/A", "3 ppm"), listOf(data["status_c"].asString, data["canopy_installed"].asString, data["max_co_recorded"].asString))
@@ -149,19 +121,11 @@ class WaterCateringIntegralFormsTest {
 
     @Test
     fun theIntegralReportSheetTakesBothSignaturesAndIsSavedWithItsIssue() {
-        val form = fromJob(R.id.btnWorksheets, 2, IntegralReportSheetUpdateActivity::class.java)
+        val form = crm.fromStartedJob("121", R.id.btnWorksheets, 2, IntegralReportSheetUpdateActivity::class.java)
         choose(form, R.id.likelihood, "High")
         form.findViewById<EditText>(R.id.hazard).setText("Hot surfaces")
-        for ((tap, shown) in listOf(R.id.tvUserSignature to R.id.ivUserSignature, R.id.tvClientSignature to R.id.ivClientSignature)) {
-            form.findViewById<View>(tap).performClick()
-            sign()
-            crm.await("the signature") { form.findViewById<View>(shown).visibility == View.VISIBLE }
-        }
-        form.findViewById<View>(R.id.btnSubmit).performClick()
-        latest().findViewById<Button>(R.id.buttonCompleteWithIssue).performClick()
-        latest().findViewById<EditText>(R.id.etMessage).setText("Extraction fan noisy")
-        latest().findViewById<Button>(R.id.buttonComplete).performClick()
-        crm.await("the report sheet to close") { form.isFinishing }
+        for ((tap, shown) in listOf(R.id.tvUserSignature to R.id.ivUserSignature, R.id.tvClientSignature to R.id.ivClientSignature)) crm.signForm(form, tap, shown)
+        crm.submit(form, "Extraction fan noisy")
 
         val data = saved("IRSRK_IntegralReportSheet_detail", "2103")
         assertEquals(listOf("Complete_With_issues", "Extraction fan noisy", "High", "Hot surfaces"),
