@@ -51,6 +51,15 @@ class JobsTest {
     }
 
     @Test
+    fun theInstallerListsTheWorksheetFormJobsToday() {
+        crm.session("installer")
+        val activity = Robolectric.buildActivity(JobListActivity::class.java).setup().get()
+        crm.await("the job list") { activity.jobListAdapter!!.itemCount > 0 }
+
+        assertEquals((1116..1121).map { "J-$it Today" }, activity.jobListAdapter!!.mList.map { it.job_number + " " + it.current_date })
+    }
+
+    @Test
     fun tappingAJobOpensItWithTheOtherJobsOfTodayQueued() {
         crm.session()
         val activity = Robolectric.buildActivity(JobListActivity::class.java).setup().get()

@@ -38,7 +38,7 @@ class CommissioningFormsTest {
 
     @Test
     fun aCd11AddedFromTheJobIsCreatedOnItWithItsSignature() {
-        crm.session()
+        crm.session("installer")
         val form = crm.fromJob("119", R.id.btnAddMoreWorksheet, 1, CreateCD11OilFiringServCommissioningActivity::class.java)
         crm.answerSignAndSubmit(form, R.id.tanktype_c to "Bunded", R.id.smoke_no_c to "0")
 

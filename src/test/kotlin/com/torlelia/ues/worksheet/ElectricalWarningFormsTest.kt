@@ -103,7 +103,7 @@ class ElectricalWarningFormsTest {
 
     @Test
     fun cp6AddedFromTheJobIsCreatedOnItWithItsAnswersAndSignature() {
-        crm.session()
+        crm.session("installer")
         val form = crm.fromJob("117", R.id.btnAddMoreWorksheet, 0, CreateCP6ServiceMaintenanceRecordActivity::class.java)
         val detail = answer(form, R.id.recipient_c to "Tenant", R.id.model_c to "Ecotec 831", CP6ServiceMaintenanceRecordDetailActivity::class.java)
         val kept = crm.post("CP6ServiceMaintenanceRecord_detail", "record_id" to detail.record_id).getAsJsonObject("data")
@@ -112,7 +112,7 @@ class ElectricalWarningFormsTest {
 
     @Test
     fun cp14AddedFromTheJobIsCreatedOnItWithItsAnswers() {
-        crm.session()
+        crm.session("installer")
         val form = crm.fromJob("117", R.id.btnAddMoreWorksheet, 3, CreateCP14WarningNotice2016Activity::class.java)
         answer(form, R.id.danger_donotuse_c to "Yes", R.id.appliance_type_c to "Gas fire", CP14WarningNotice2016DetailActivity::class.java)
     }

@@ -70,9 +70,9 @@ fun <T : WorksheetDetailActivity> CrmRule.fromJob(jobId: String, button: Int, ro
     return opened
 }
 
-/** Logs in, starts job jobId (its worksheet list opens only then) and opens the form that a row of one of its lists starts. */
+/** Logs in as the seeded holder of the form jobs, starts job jobId (its worksheet list opens only then) and opens the form that a row of one of its lists starts. */
 fun <T : WorksheetDetailActivity> CrmRule.fromStartedJob(jobId: String, button: Int, row: Int, form: Class<T>): T {
-    session()
+    session("installer")
     post("create_timeevent", "job_id" to jobId, "reasontype" to "Timesheetstart")
     return fromJob(jobId, button, row, form)
 }

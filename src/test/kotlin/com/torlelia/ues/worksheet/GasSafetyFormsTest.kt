@@ -38,7 +38,7 @@ class GasSafetyFormsTest {
 
     @Test
     fun cp12AddedFromTheJobIsSavedOnIt() {
-        crm.session()
+        crm.session("installer")
         val form = crm.fromJob("120", R.id.btnAddMoreWorksheet, 2, CreateCP12LandlordHomeownerGasSafeActivity::class.java)
         crm.answerSignAndSubmit(form, R.id.outcomeofgas_c to "Fail", R.id.rkt1_defectsidentified to "Flue seal broken")
 
