@@ -40,23 +40,19 @@ class JobsTest {
 
     private fun text(activity: android.app.Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
-    @Test
-    fun listsTodaysAndNextWorkingDaysJobs() {
-        crm.session()
+    /** My Jobs of a seeded login, a row each: job number and day (a date as "date"). */
+    private fun myJobs(login: String): List<String> {
+        crm.session(login)
         val activity = Robolectric.buildActivity(JobListActivity::class.java).setup().get()
         crm.await("the job list") { activity.jobListAdapter!!.itemCount > 0 }
-
-        val rows = activity.jobListAdapter!!.mList.map { it.job_number + " " + it.current_date!!.replace(Regex("\\d.*"), "date") }
-        assertEquals(listOf("J-1001 Today", "J-1002 Today", "J-1003 date"), rows)
+        return activity.jobListAdapter!!.mList.map { it.job_number + " " + it.current_date!!.replace(Regex("\\d.*"), "date") }
     }
 
     @Test
-    fun theInstallerListsTheWorksheetFormJobsToday() {
-        crm.session("installer")
-        val activity = Robolectric.buildActivity(JobListActivity::class.java).setup().get()
-        crm.await("the job list") { activity.jobListAdapter!!.itemCount > 0 }
-
-        assertEquals((1116..1121).map { "J-$it Today" }, activity.jobListAdapter!!.mList.map { it.job_number + " " + it.current_date })
+    fun listsTodaysAndNextWorkingDaysJobs() {
+        assertEquals(listOf("J-1001 Today", "J-1002 Today", "J-1003 date"), myJobs("engineer"))
+        // the worksheet form jobs are the installer's, today
+        assertEquals((1116..1121).map { "J-$it Today" }, myJobs("installer"))
     }
 
     @Test
