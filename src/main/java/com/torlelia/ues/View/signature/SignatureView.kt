@@ -67,16 +67,16 @@ class SignatureView @JvmOverloads constructor(context: Context, attrs: Attribute
                 points.clear()
                 lastVelocity = 0f
                 lastWidth = (penMinWidth + penMaxWidth) / 2
-                addPoint(TimedPoint(event.x, event.y))
+                addPoint(TimedPoint(event.x, event.y, event.eventTime))
             }
             MotionEvent.ACTION_MOVE -> {
                 for (i in 0 until event.historySize) {
                     addPoint(TimedPoint(event.getHistoricalX(i), event.getHistoricalY(i), event.getHistoricalEventTime(i)))
                 }
-                addPoint(TimedPoint(event.x, event.y))
+                addPoint(TimedPoint(event.x, event.y, event.eventTime))
             }
             MotionEvent.ACTION_UP -> {
-                addPoint(TimedPoint(event.x, event.y))
+                addPoint(TimedPoint(event.x, event.y, event.eventTime))
                 // A tap, or a stroke too short for a curve, still leaves a dot.
                 if (points.size < 3) {
                     drawDot(points[0])
