@@ -107,7 +107,34 @@ class CreatePOActivity : AppCompatActivity() {
 
         findViewById<AppCompatButton>(R.id.btnSubmit).setOnClickListener { submit() }
         findViewById<AppCompatButton>(R.id.btnCancelPO).setOnClickListener { confirmCancel(R.string.cancel_po_msg) }
-        createPoFirst()
+        if (savedInstanceState != null) {
+            record_id = savedInstanceState.getString("record_id") ?: ""
+            findViewById<TextView>(R.id.tvPONumber).text = savedInstanceState.getString("po_no") ?: ""
+            supplier_id = savedInstanceState.getString("supplier_id") ?: ""
+            if (supplier_id.isNotEmpty()) {
+                findViewById<TextView>(R.id.tvSuppliers).text = savedInstanceState.getString("supplier_name") ?: ""
+            }
+            deliverydate = savedInstanceState.getString("deliverydate") ?: ""
+            if (deliverydate.isNotEmpty()) {
+                findViewById<TextView>(R.id.deliverydate_c).text = savedInstanceState.getString("deliverydate_text") ?: ""
+            }
+            filepath = savedInstanceState.getString("filepath") ?: ""
+            if (filepath.isNotEmpty()) {
+                findViewById<ImageView>(R.id.ivPhoto).setImageURI(Uri.parse(filepath))
+            }
+        }
+        if (record_id.isEmpty()) createPoFirst()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("record_id", record_id)
+        outState.putString("po_no", findViewById<TextView>(R.id.tvPONumber).text.toString())
+        outState.putString("supplier_id", supplier_id)
+        outState.putString("supplier_name", findViewById<TextView>(R.id.tvSuppliers).text.toString())
+        outState.putString("deliverydate", deliverydate)
+        outState.putString("deliverydate_text", findViewById<TextView>(R.id.deliverydate_c).text.toString())
+        outState.putString("filepath", filepath)
     }
 
     /**
