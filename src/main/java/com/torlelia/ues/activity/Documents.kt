@@ -83,9 +83,12 @@ fun Activity.openFile(url: String, context: Context) {
         } else if (mime_type.contains(".gif")) {
             // GIF file
             intent.setDataAndType(uri, "image/gif")
-        } else if (mime_type.contains(".jpg") || mime_type.contains(".jpeg") || mime_type.contains(".png")) {
-            // JPG/PNG image
+        } else if (mime_type.contains(".jpg") || mime_type.contains(".jpeg")) {
+            // JPG image
             intent.setDataAndType(uri, "image/jpeg")
+        } else if (mime_type.contains(".png")) {
+            // PNG image
+            intent.setDataAndType(uri, "image/png")
         } else if (mime_type.contains(".txt")) {
             // Text file
             intent.setDataAndType(uri, "text/plain")
