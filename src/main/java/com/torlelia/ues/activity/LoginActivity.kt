@@ -82,6 +82,8 @@ class LoginActivity : AppCompatActivity() {
                         Preferences.put(this@LoginActivity, "login_password", password)
                     } else {
                         Preferences.put(this@LoginActivity, "login_remember", "")
+                        Preferences.put(this@LoginActivity, "login_username", "")
+                        Preferences.put(this@LoginActivity, "login_password", "")
                     }
                     checkVersion()
                 } else if (it == null) {
