@@ -30,9 +30,12 @@ class PdfViewActivity : AppCompatActivity() {
         setContentView(R.layout.activity_pdf_view)
         val file = File(intent.getStringExtra("record_id") ?: "")
         showToolbar(file.name)
+        var fd: ParcelFileDescriptor? = null
         try {
-            renderer = PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))
+            fd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+            renderer = PdfRenderer(fd)
         } catch (e: Exception) {
+            fd?.close()
             toast("Unable to open " + file.name)
             finish()
             return
