@@ -430,11 +430,13 @@ class SketchNewActivity : AppCompatActivity() {
     }
 
     private fun checkAndroidVersion() {
-        // Below API 23 nothing happens here, and no picture dialog is shown.
+        // Below API 23 permissions are granted at install, so the picture dialog is shown directly.
         if (Build.VERSION.SDK_INT >= 23) {
             if (checkAndRequestPermissions()) {
                 showPictureDialog()
             }
+        } else {
+            showPictureDialog()
         }
     }
 
