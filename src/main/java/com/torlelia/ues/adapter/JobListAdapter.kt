@@ -33,8 +33,8 @@ abstract class JobListAdapter(context: Context?) : RecyclerView.Adapter<JobListA
     }
 
     /**
-     * Header visibility depends on the previously bound row through headerr and Vehdd, so rows are
-     * expected to bind top to bottom after setList or setVehList resets that state.
+     * Header visibility is worked out from this row and the rows above it in mList, so it does not
+     * depend on the order in which rows are bound.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item: JobListModel = mList[position]
@@ -91,12 +91,12 @@ abstract class JobListAdapter(context: Context?) : RecyclerView.Adapter<JobListA
         }
         // A header appears only where the date group changes from the previous row, e.g. Today,
         // Today, X gives a header on rows 0 and 2.
-        if(headerr!=item.current_date) {
+        if(isGroupStart(position)) {
             holder.cardHeader.visibility = View.VISIBLE
             if (item.current_date=="Today"){
                 holder.tvJobHeader.text="My Jobs Today"
             }else{
-                if (CommonMethods.isEmpty(Vehdd)) {
+                if ((0 until position).none { isGroupStart(it) && mList[it].current_date != "Today" }) {
                     // Only the first non-today group gets the "next working day" header
                     Vehdd="Yes"
                     holder.tvJobHeader.text = "My Jobs For The Next Working Day"
@@ -122,6 +122,11 @@ abstract class JobListAdapter(context: Context?) : RecyclerView.Adapter<JobListA
 
     override fun getItemCount(): Int {
         return mList.size
+    }
+
+    private fun isGroupStart(pos: Int): Boolean {
+        val previous = if (pos == 0) "" else mList[pos - 1].current_date
+        return previous != mList[pos].current_date
     }
 
     /**
