@@ -54,13 +54,13 @@ class MultiSelectDropDownAdapter(
     }
 
     /**
-     * Removes at most one entry: the first whose value equals sel exactly, case included. The
+     * Removes at most one entry: the first whose value equals sel, ignoring case. The
      * break also stops the loop right after removeAt shifts the indices.
      */
     fun removesel(sel: String?) {
         if (arlstselected.size > 0) {
             for (i in arlstselected.indices) {
-                if (arlstselected[i].value == sel) {
+                if (arlstselected[i].value.equals(sel, ignoreCase = true)) {
                     arlstselected.removeAt(i)
                     break
                 }
