@@ -25,7 +25,7 @@ abstract class ImageDisplayDialog(context: Context, url:String?) :
 
         ivDialog = findViewById(R.id.ivDialog)
         // setImageURI decodes the image on the calling thread.
-        ivDialog.setImageURI(Uri.parse(url))
+        ivDialog.setImageURI(url?.let { Uri.parse(it) })
         btnUpload = findViewById(R.id.btnUpload)
         btnCancel = findViewById(R.id.btnCancel)
 
