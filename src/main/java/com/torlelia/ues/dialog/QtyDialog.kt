@@ -32,7 +32,7 @@ abstract class QtyDialog(context: Context, oldQty: String?) :
             if (CommonMethods.isEmpty(etQty.text.toString())) {
                 etQty.error = "Enter Quantity"
                 etQty.requestFocus()
-            } else if (etQty.text.toString().toFloat() == 0f) {
+            } else if ((etQty.text.toString().toFloatOrNull() ?: 0f) == 0f) {
                 etQty.error = "Enter Valid Quantity"
                 etQty.requestFocus()
             } else {
