@@ -57,7 +57,7 @@ object Preferences {
         return context.applicationContext.getSharedPreferences(
             fileName,
             Context.MODE_PRIVATE
-        ).getString("keyName", "keyValue")
+        ).all.toString()
     }
 
     // Clears all stored values but keeps the base URL and, when set, the remembered login.
