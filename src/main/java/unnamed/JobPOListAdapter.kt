@@ -40,6 +40,8 @@ class JobPOListAdapter(private val activity: Activity, private var items: ArrayL
             // value. For example, "12.50" shows "£12.50".
             if (!CommonMethods.isEmpty(model.priceevvat_c))
                 holder.tvPrice?.text = ("\u00a3"+model.priceevvat_c)
+            else
+                holder.tvPrice?.text = ""
             // First and last name are joined by a single space.
             holder.tvUserName?.text = (model.user_f_name+" "+model.user_l_name)
             holder.tvName?.text = model.po_name
