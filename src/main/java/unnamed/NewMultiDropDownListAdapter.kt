@@ -116,13 +116,13 @@ class NewMultiDropDownListAdapter(activity: Activity, items: ArrayList<DropDownB
     }
 
     /**
-     * Removes only the first entry whose value is exactly equal. Breaking right after removeAt
+     * Removes only the first entry whose value is equal, ignoring case. Breaking right after removeAt
      * also keeps the loop from indexing past the shrunk list.
      */
     fun removesel(val1: String?) {
         if (arlstselected.size > 0) {
             for (i in 0 until arlstselected.size) {
-                if (arlstselected.get(i).value == val1) {
+                if (arlstselected.get(i).value.equals(val1, ignoreCase = true)) {
                     arlstselected.removeAt(i)
                     break
                 }
