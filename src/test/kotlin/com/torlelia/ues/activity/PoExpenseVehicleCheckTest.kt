@@ -62,6 +62,9 @@ class PoExpenseVehicleCheckTest {
         pick(po.findViewById(R.id.tvSuppliers), 2)
         pick(po.findViewById(R.id.tvSelectProduct), 1)
         val qty = ShadowDialog.getLatestDialog()
+        qty.findViewById<EditText>(R.id.etQty).setText(".")
+        qty.findViewById<View>(R.id.btnContinue).performClick()
+        assertEquals("Enter Valid Quantity", qty.findViewById<EditText>(R.id.etQty).error)
         qty.findViewById<EditText>(R.id.etQty).setText("2")
         qty.findViewById<View>(R.id.btnContinue).performClick()
         po.findViewById<View>(R.id.btnSubmit).performClick()
@@ -74,6 +77,19 @@ class PoExpenseVehicleCheckTest {
         assertEquals("45.50", text(detail, R.id.tvPrice))
         assertEquals("Boiler Parts Direct", text(detail, R.id.tvSupplierName))
         assertEquals("(PRV-3BAR) Pressure relief valve 3 bar x 2 = 25.5", text(detail, R.id.tvSelectProduct))
+    }
+
+    @Test
+    fun recreatedPoScreenKeepsItsRecord() {
+        rule.session()
+        val screen = Robolectric.buildActivity(CreatePOActivity::class.java, Intent(rule.app, CreatePOActivity::class.java)
+            .putExtra("job_id", "101").putExtra("job_name", "Annual boiler service")).setup()
+        rule.await("the PO number") { text(screen.get(), R.id.tvPONumber).isNotEmpty() }
+        val recordId = screen.get().record_id
+        val number = text(screen.get(), R.id.tvPONumber)
+        screen.recreate()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(listOf(recordId, number), listOf(screen.get().record_id, text(screen.get(), R.id.tvPONumber)))
     }
 
     @Test

@@ -51,14 +51,19 @@ class StartTest {
 
     @Test
     fun loginStoresTheSessionAndOpensHome() {
+        // remembered from an earlier login; this one is made with remember-me unticked
+        for ((key, value) in listOf("login_remember" to "y", "login_username" to "engineer", "login_password" to "ues123")) {
+            Preferences.put(rule.app, key, value)
+        }
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        activity.findViewById<EditText>(R.id.etUsername).setText("engineer")
-        activity.findViewById<EditText>(R.id.etPassword).setText("ues123")
+        assertEquals("ues123", activity.findViewById<EditText>(R.id.etPassword).text.toString())
+        activity.findViewById<android.widget.CheckBox>(R.id.chkRememberMe).isChecked = false
         activity.findViewById<TextView>(R.id.btnLogin).performClick()
         rule.await { activity.isFinishing }
         assertEquals(HomeActivity::class.java.name, startedActivity(activity))
         assertEquals("Sam", Preferences.get(rule.app, "first_name"))
         assertEquals(false, Preferences.get(rule.app, "token").isNullOrEmpty())
+        assertEquals("", Preferences.get(rule.app, "login_password"))
     }
 
     @Test

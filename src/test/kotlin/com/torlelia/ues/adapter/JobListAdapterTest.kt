@@ -20,11 +20,14 @@ class JobListAdapterTest {
         }
         adapter.setList(listOf("Today", "Today", "Next", "Next").map { day -> JobListModel().apply { current_date = day } })
 
-        val headers = (0..3).map { position ->
+        fun header(position: Int): String? {
             val holder = adapter.onCreateViewHolder(FrameLayout(app), 0)
             adapter.onBindViewHolder(holder, position)
-            if (holder.cardHeader.visibility == View.VISIBLE) holder.tvJobHeader.text.toString() else null
+            return if (holder.cardHeader.visibility == View.VISIBLE) holder.tvJobHeader.text.toString() else null
         }
-        assertEquals(listOf("My Jobs Today", null, "My Jobs For The Next Working Day", null), headers)
+        val expected = listOf("My Jobs Today", null, "My Jobs For The Next Working Day", null)
+        assertEquals(expected, (0..3).map { header(it) })
+        // scrolling back up binds the rows bottom to top
+        assertEquals(expected.reversed(), (3 downTo 0).map { header(it) })
     }
 }
