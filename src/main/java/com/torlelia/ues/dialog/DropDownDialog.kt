@@ -14,7 +14,7 @@ import com.torlelia.ues.model.bean.DropDownBean
 
 import java.util.ArrayList
 
-import unnamed.DropDownListAdapter
+import com.torlelia.ues.adapter.DropDownListAdapter
 
 /**
  * A list picker. The title and the list are both optional. The chosen row is passed to the

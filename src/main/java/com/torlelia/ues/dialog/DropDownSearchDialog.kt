@@ -17,7 +17,7 @@ import com.torlelia.ues.model.bean.DropDownBean
 
 import java.util.ArrayList
 
-import unnamed.DropDownListAdapter
+import com.torlelia.ues.adapter.DropDownListAdapter
 
 /**
  * A list picker with a search box that narrows the adapter's rows. The title and the list are

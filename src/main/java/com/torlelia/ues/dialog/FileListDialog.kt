@@ -14,7 +14,7 @@ import com.torlelia.ues.model.bean.FormImageModel
 
 import java.util.ArrayList
 
-import unnamed.FileListAdapter
+import com.torlelia.ues.adapter.FileListAdapter
 
 /**
  * A file picker that reuses the dialog_select_event layout and its lvSelectCustomer list. The

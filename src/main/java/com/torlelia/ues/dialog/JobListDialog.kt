@@ -10,7 +10,7 @@ import android.widget.ListView
 import android.widget.TextView
 import com.torlelia.ues.R
 import com.torlelia.ues.model.bean.JobListBean
-import unnamed.JobDialogListAdapter
+import com.torlelia.ues.adapter.JobDialogListAdapter
 
 /**
  * Lists jobs and hands the tapped JobListBean to the subclass. Tapping an item does not dismiss

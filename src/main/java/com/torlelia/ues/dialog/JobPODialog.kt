@@ -10,7 +10,7 @@ import android.widget.ListView
 import android.widget.TextView
 import com.torlelia.ues.R
 import com.torlelia.ues.model.bean.JobPoListModel
-import unnamed.JobPOListAdapter
+import com.torlelia.ues.adapter.JobPOListAdapter
 
 /**
  * Lists purchase-order rows and hands the tapped JobPoListModel to the subclass. Tapping an item

@@ -7,7 +7,7 @@ import android.widget.ListView
 import android.widget.TextView
 import com.torlelia.ues.R
 import com.torlelia.ues.model.bean.DropDownBean
-import unnamed.NewMultiDropDownListAdapter
+import com.torlelia.ues.adapter.NewMultiDropDownListAdapter
 
 /**
  * Multi-select picker. selectedArlst seeds the checked rows, and OK reports the adapter's current

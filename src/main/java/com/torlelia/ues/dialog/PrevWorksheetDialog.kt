@@ -14,7 +14,7 @@ import com.torlelia.ues.model.bean.WorksheetListModel
 
 import java.util.ArrayList
 
-import unnamed.PrevWorksheetListAdapter
+import com.torlelia.ues.adapter.PrevWorksheetListAdapter
 
 /**
  * Shows a list of earlier worksheets with a date header on each new date. A tap passes the item at

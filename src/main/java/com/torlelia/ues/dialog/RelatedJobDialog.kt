@@ -14,7 +14,7 @@ import com.torlelia.ues.model.bean.RelatedJobListModel
 
 import java.util.ArrayList
 
-import unnamed.RelatedJobListAdapter
+import com.torlelia.ues.adapter.RelatedJobListAdapter
 
 /**
  * Lists related jobs and hands the tapped item to onItemClick(item). Unlike PrevWorksheetDialog,

@@ -14,7 +14,7 @@ import com.torlelia.ues.model.bean.WorksheetListModel
 
 import java.util.ArrayList
 
-import unnamed.TodayWorksheetListAdapter
+import com.torlelia.ues.adapter.TodayWorksheetListAdapter
 
 /**
  * Lists today's worksheets and hands the tapped item to onItemClick(item). No header pass runs

@@ -17,7 +17,7 @@ import com.torlelia.ues.model.bean.TradeProductListModel
 
 import java.util.ArrayList
 
-import unnamed.TradeProductListAdapter
+import com.torlelia.ues.adapter.TradeProductListAdapter
 
 /**
  * Subclasses receive the chosen row through onItemClick(item). Selecting a row never dismisses the

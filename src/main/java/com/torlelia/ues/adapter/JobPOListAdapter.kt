@@ -1,4 +1,4 @@
-package unnamed
+package com.torlelia.ues.adapter
 
 import android.app.Activity
 import android.content.Context

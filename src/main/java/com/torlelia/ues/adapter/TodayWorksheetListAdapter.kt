@@ -1,4 +1,4 @@
-package unnamed
+package com.torlelia.ues.adapter
 
 import android.app.Activity
 import android.content.Context
@@ -6,20 +6,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
+import android.widget.LinearLayout
 import android.widget.TextView
-
-import androidx.cardview.widget.CardView
 
 import com.torlelia.ues.R
 import com.torlelia.ues.model.bean.WorksheetListModel
 
 import java.util.ArrayList
 
-class PrevWorksheetListAdapter(activity: Activity, items: ArrayList<WorksheetListModel>?) : BaseAdapter() {
+class TodayWorksheetListAdapter(activity: Activity, items: ArrayList<WorksheetListModel>?) : BaseAdapter() {
 
     private var activity: Activity? = null
     private var items: ArrayList<WorksheetListModel>? = null
-    var strrDate:String?=""
 
     init{
         this.activity=activity
@@ -30,9 +28,7 @@ class PrevWorksheetListAdapter(activity: Activity, items: ArrayList<WorksheetLis
         var row: View
         var holder: ViewHolder
         if (convertView == null) {
-            // Inflating with a null parent means the list does not apply the row root's layout
-            // params.
-            row = activity?.getSystemService(Context.LAYOUT_INFLATER_SERVICE).let {(it as LayoutInflater).inflate(R.layout.layout_prev_worksheet_row,null) }
+            row = activity?.getSystemService(Context.LAYOUT_INFLATER_SERVICE).let {(it as LayoutInflater).inflate(R.layout.layout_worksheet_row,null) }
             holder = ViewHolder(row)
             row.tag = holder
         } else {
@@ -41,22 +37,41 @@ class PrevWorksheetListAdapter(activity: Activity, items: ArrayList<WorksheetLis
         }
         val worksheetListModel =items?.get(position)
         if(worksheetListModel!=null){
-            // Header visibility is set in both branches because a recycled row may still show the
-            // header of an earlier item.
-            if(worksheetListModel.isHeaderDisplay){
-                holder.cardHeader?.visibility=View.VISIBLE
-                holder.tvWHeader?.text="Date Completed "+worksheetListModel.ddate_formatted
-                // Holds the date of the most recently drawn header row. That follows the order in
-                // which the list asks for views, not position order.
-                strrDate=worksheetListModel.ddate_formatted
-            }else{
-                holder.cardHeader?.visibility=View.GONE
-            }
             holder.tvFormName?.text=worksheetListModel.name
-            holder.tvUser?.text=worksheetListModel.user
             holder.tvWorksheetName?.text=worksheetListModel.type
+            // Set on every bind so a recycled row does not keep the previous item's status colour.
+            // setBackgroundResource takes the resource id directly.
+            holder.linMain?.setBackgroundResource( getcolorcode(worksheetListModel.status))
         }
         return row!!
+    }
+
+    /**
+     * Maps a status to a colour resource id. Matching is case-sensitive, so "completed" falls
+     * through to Default, as do null and any unknown status.
+     */
+    private fun getcolorcode(status: String?): Int {
+        if( status.equals("Completed",false))
+        {
+            return R.color.Completed
+        }
+        else  if( status.equals("NotCompleted",false))
+        {
+            return R.color.NotCompleted
+        }
+        else  if( status.equals("Complete_With_issues",false))
+        {
+            return R.color.Complete_With_issues
+        }
+        else  if( status.equals("Engineerstarted",false))
+        {
+            return R.color.Engineerstarted
+        }
+        else  if( status.equals("Deferred",false))
+        {
+            return R.color.deferred
+        }else
+            return R.color.Default
     }
 
     override fun getItem(position: Int): WorksheetListModel? {
@@ -74,15 +89,11 @@ class PrevWorksheetListAdapter(activity: Activity, items: ArrayList<WorksheetLis
     private class ViewHolder(row: View?) {
         var tvWorksheetName: TextView? =null
         var tvFormName: TextView? =null
-        var tvWHeader: TextView? =null
-        var tvUser: TextView? =null
-        var cardHeader: CardView? =null
+        var linMain: LinearLayout? =null
         init {
             tvWorksheetName = row?.findViewById(R.id.tvWorksheetName) as TextView?
             tvFormName=row?.findViewById(R.id.tvFormName) as TextView?
-            tvWHeader=row?.findViewById(R.id.tvWHeader) as TextView?
-            tvUser=row?.findViewById(R.id.tvUser) as TextView?
-            cardHeader=row?.findViewById(R.id.cardHeader) as CardView?
+            linMain=row?.findViewById(R.id.linMain) as LinearLayout?
         }
     }
 }
