@@ -1,15 +1,15 @@
 package com.torlelia.ues.repository
 
 import androidx.lifecycle.MutableLiveData
-import com.torlelia.ues.model.ProfileResponseModel
+import com.torlelia.ues.model.CheckJobResponseModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
-internal class WebRespositoryProfileDetails2(val data: Ref.ObjectRef<MutableLiveData<ProfileResponseModel>>) : Lambda<Unit>(1),
+internal class WebRespositoryJobCheckFailure(val data: Ref.ObjectRef<MutableLiveData<CheckJobResponseModel>>) : Lambda<Unit>(1),
     Function1<Throwable, Unit> {
     override fun invoke(error: Throwable) {
-        // Apart from message, every field stays at the default of a newly built model.
-        val errorModel = ProfileResponseModel()
+        // Only message is set; other fields keep the defaults of a freshly constructed model.
+        val errorModel = CheckJobResponseModel()
         errorModel.message = "Failure"
         data.element.value = errorModel
         error.printStackTrace()

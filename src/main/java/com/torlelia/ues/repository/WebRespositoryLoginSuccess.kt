@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Holds the LiveData directly rather than through a Ref, unlike the other handlers.
  */
-internal class WebRespositoryLogin1(val data: MutableLiveData<ResponseModel>) : Lambda<Unit>(1),
+internal class WebRespositoryLoginSuccess(val data: MutableLiveData<ResponseModel>) : Lambda<Unit>(1),
     Function1<ResponseModel, Unit> {
     override fun invoke(it: ResponseModel) {
         data.value = it

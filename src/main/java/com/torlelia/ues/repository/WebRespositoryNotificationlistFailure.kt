@@ -5,7 +5,7 @@ import com.torlelia.ues.model.NotificationResponseModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
-internal class WebRespositoryNotificationlist2(val data: Ref.ObjectRef<MutableLiveData<NotificationResponseModel>>) : Lambda<Unit>(1),
+internal class WebRespositoryNotificationlistFailure(val data: Ref.ObjectRef<MutableLiveData<NotificationResponseModel>>) : Lambda<Unit>(1),
     Function1<Throwable, Unit> {
     override fun invoke(error: Throwable) {
         // Error results reuse the success model type, so observers must check message to tell

@@ -5,10 +5,10 @@ import com.torlelia.ues.model.JobDetailResponseModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
-internal class WebRespositoryJobDetails1(val data: Ref.ObjectRef<MutableLiveData<JobDetailResponseModel>>) : Lambda<Unit>(1),
+internal class WebRespositoryRelatedJobdetailSuccess(val data: Ref.ObjectRef<MutableLiveData<JobDetailResponseModel>>) : Lambda<Unit>(1),
     Function1<JobDetailResponseModel, Unit> {
     /**
-     * Replaces any earlier value; LiveData keeps only the latest response for new observers.
+     * Uses JobDetailResponseModel, the same type the job details handlers publish.
      */
     override fun invoke(it: JobDetailResponseModel) {
         data.element.value = it

@@ -5,7 +5,7 @@ import com.torlelia.ues.model.NotificationResponseModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
-internal class WebRespositoryNotificationlist1(val data: Ref.ObjectRef<MutableLiveData<NotificationResponseModel>>) : Lambda<Unit>(1),
+internal class WebRespositoryNotificationlistSuccess(val data: Ref.ObjectRef<MutableLiveData<NotificationResponseModel>>) : Lambda<Unit>(1),
     Function1<NotificationResponseModel, Unit> {
     /**
      * The parameter is non-null, so a null passed from Java throws before LiveData is touched.

@@ -5,13 +5,13 @@ import com.torlelia.ues.model.JobDetailResponseModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
-internal class WebRespositoryJobDetails2(val data: Ref.ObjectRef<MutableLiveData<JobDetailResponseModel>>) : Lambda<Unit>(1),
+internal class WebRespositoryRelatedJobdetailFailure(val data: Ref.ObjectRef<MutableLiveData<JobDetailResponseModel>>) : Lambda<Unit>(1),
     Function1<Throwable, Unit> {
     override fun invoke(error: Throwable) {
         val errorModel = JobDetailResponseModel()
         errorModel.message = "Failure"
-        // Unlike most failure handlers here, this also records the throwable's text, which is null
-        // when it has none.
+        // Also keeps the throwable's localized text in error; it may be null, so readers must
+        // allow for that.
         errorModel.error = error.localizedMessage
         data.element.value = errorModel
         error.printStackTrace()

@@ -5,7 +5,7 @@ import com.torlelia.ues.model.VehicleListResponseModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
-internal class WebRespositoryGetVehicleList1(val data: Ref.ObjectRef<MutableLiveData<VehicleListResponseModel>>) : Lambda<Unit>(1),
+internal class WebRespositoryGetVehicleListSuccess(val data: Ref.ObjectRef<MutableLiveData<VehicleListResponseModel>>) : Lambda<Unit>(1),
     Function1<VehicleListResponseModel, Unit> {
     /**
      * The element is read at call time, so a reassigned LiveData still receives this result.

@@ -5,7 +5,7 @@ import com.torlelia.ues.model.ProfileResponseModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
-internal class WebRespositoryProfileDetails1(val data: Ref.ObjectRef<MutableLiveData<ProfileResponseModel>>) : Lambda<Unit>(1),
+internal class WebRespositoryProfileDetailsSuccess(val data: Ref.ObjectRef<MutableLiveData<ProfileResponseModel>>) : Lambda<Unit>(1),
     Function1<ProfileResponseModel, Unit> {
     /**
      * Delivers synchronously to active observers, because setValue notifies them before returning.

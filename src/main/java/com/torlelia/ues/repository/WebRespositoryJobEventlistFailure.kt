@@ -5,7 +5,7 @@ import com.torlelia.ues.model.EventListResponseModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
-internal class WebRespositoryJobEventlist2(val data: Ref.ObjectRef<MutableLiveData<EventListResponseModel>>) : Lambda<Unit>(1),
+internal class WebRespositoryJobEventlistFailure(val data: Ref.ObjectRef<MutableLiveData<EventListResponseModel>>) : Lambda<Unit>(1),
     Function1<Throwable, Unit> {
     override fun invoke(error: Throwable) {
         // A new model per failure, so no state from an earlier response carries into this error.

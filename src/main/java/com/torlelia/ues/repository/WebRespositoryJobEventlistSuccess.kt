@@ -5,7 +5,7 @@ import com.torlelia.ues.model.EventListResponseModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
-internal class WebRespositoryJobEventlist1(val data: Ref.ObjectRef<MutableLiveData<EventListResponseModel>>) : Lambda<Unit>(1),
+internal class WebRespositoryJobEventlistSuccess(val data: Ref.ObjectRef<MutableLiveData<EventListResponseModel>>) : Lambda<Unit>(1),
     Function1<EventListResponseModel, Unit> {
     /**
      * The parsed response is handed to observers unchanged through setValue.

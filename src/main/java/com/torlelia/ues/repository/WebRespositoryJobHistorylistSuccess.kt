@@ -5,7 +5,7 @@ import com.torlelia.ues.model.JobListResponseModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
-internal class WebRespositoryJobHistorylist1(val data: Ref.ObjectRef<MutableLiveData<JobListResponseModel>>) : Lambda<Unit>(1),
+internal class WebRespositoryJobHistorylistSuccess(val data: Ref.ObjectRef<MutableLiveData<JobListResponseModel>>) : Lambda<Unit>(1),
     Function1<JobListResponseModel, Unit> {
     /**
      * Shares JobListResponseModel with the job list handlers, so observers cannot tell the source

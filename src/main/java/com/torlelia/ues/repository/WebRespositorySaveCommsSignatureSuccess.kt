@@ -5,7 +5,7 @@ import com.torlelia.ues.model.SignatureResponseModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
-internal class WebRespositorySaveCommsSignature1(val data: Ref.ObjectRef<MutableLiveData<SignatureResponseModel>>) : Lambda<Unit>(1),
+internal class WebRespositorySaveCommsSignatureSuccess(val data: Ref.ObjectRef<MutableLiveData<SignatureResponseModel>>) : Lambda<Unit>(1),
     Function1<SignatureResponseModel, Unit> {
     /**
      * Must be invoked on the main thread; setValue throws IllegalStateException elsewhere.

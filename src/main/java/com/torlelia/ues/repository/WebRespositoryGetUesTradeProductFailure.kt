@@ -5,7 +5,7 @@ import com.torlelia.ues.model.TradeProductListResponseModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
-internal class WebRespositoryGetUesTradeProduct2(val data: Ref.ObjectRef<MutableLiveData<TradeProductListResponseModel>>) : Lambda<Unit>(1),
+internal class WebRespositoryGetUesTradeProductFailure(val data: Ref.ObjectRef<MutableLiveData<TradeProductListResponseModel>>) : Lambda<Unit>(1),
     Function1<Throwable, Unit> {
     /**
      * Publishes a fresh model with message "Failure", so observers get an error result instead of

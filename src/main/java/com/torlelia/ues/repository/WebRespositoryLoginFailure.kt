@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.torlelia.ues.model.ResponseModel
 import kotlin.jvm.internal.Lambda
 
-internal class WebRespositoryLogin2(val data: MutableLiveData<ResponseModel>) : Lambda<Unit>(1),
+internal class WebRespositoryLoginFailure(val data: MutableLiveData<ResponseModel>) : Lambda<Unit>(1),
     Function1<Throwable, Unit> {
     /**
      * Must run on the main thread, since setValue is used rather than postValue.

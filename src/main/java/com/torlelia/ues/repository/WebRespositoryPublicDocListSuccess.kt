@@ -5,7 +5,7 @@ import com.torlelia.ues.model.PublicListResponseModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
-internal class WebRespositoryPublicDocList1(val data: Ref.ObjectRef<MutableLiveData<PublicListResponseModel>>) : Lambda<Unit>(1),
+internal class WebRespositoryPublicDocListSuccess(val data: Ref.ObjectRef<MutableLiveData<PublicListResponseModel>>) : Lambda<Unit>(1),
     Function1<PublicListResponseModel, Unit> {
     /**
      * Overwrites whatever the LiveData held, including an earlier "Failure" model from a failed

@@ -5,7 +5,7 @@ import com.torlelia.ues.model.JobListResponseModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
-internal class WebRespositoryJoblist1(val data: Ref.ObjectRef<MutableLiveData<JobListResponseModel>>) : Lambda<Unit>(1),
+internal class WebRespositoryJoblistSuccess(val data: Ref.ObjectRef<MutableLiveData<JobListResponseModel>>) : Lambda<Unit>(1),
     Function1<JobListResponseModel, Unit> {
     /**
      * Reads element on each call, so the holder's current LiveData gets the result.

@@ -5,7 +5,7 @@ import com.torlelia.ues.model.JobListResponseModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
-internal class WebRespositoryJobHistorylist2(val data: Ref.ObjectRef<MutableLiveData<JobListResponseModel>>) : Lambda<Unit>(1),
+internal class WebRespositoryJobHistorylistFailure(val data: Ref.ObjectRef<MutableLiveData<JobListResponseModel>>) : Lambda<Unit>(1),
     Function1<Throwable, Unit> {
     override fun invoke(error: Throwable) {
         // Observers detect failure by message "Failure"; the throwable itself is only printed,

@@ -5,7 +5,7 @@ import com.torlelia.ues.model.CheckJobResponseModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
-internal class WebRespositoryJobCheck1(val data: Ref.ObjectRef<MutableLiveData<CheckJobResponseModel>>) : Lambda<Unit>(1),
+internal class WebRespositoryJobCheckSuccess(val data: Ref.ObjectRef<MutableLiveData<CheckJobResponseModel>>) : Lambda<Unit>(1),
     Function1<CheckJobResponseModel, Unit> {
     /**
      * Passes the response straight through; setValue must be called on the main thread.

@@ -5,7 +5,7 @@ import com.torlelia.ues.model.VehicleListResponseModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
-internal class WebRespositoryGetVehicleList2(val data: Ref.ObjectRef<MutableLiveData<VehicleListResponseModel>>) : Lambda<Unit>(1),
+internal class WebRespositoryGetVehicleListFailure(val data: Ref.ObjectRef<MutableLiveData<VehicleListResponseModel>>) : Lambda<Unit>(1),
     Function1<Throwable, Unit> {
     /**
      * setValue must run on the main thread; observers receive a model whose message is "Failure".
