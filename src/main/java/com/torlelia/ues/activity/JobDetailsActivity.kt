@@ -1398,7 +1398,7 @@ class JobDetailsActivity : AppCompatActivity() {
         jobDetailsViewModel!!.update_off_job_record(jobData).observe(
             this@JobDetailsActivity
         ) {
-            JobDetailsActivityCallOffJobEnd1(
+            JobDetailsActivityCallOffJobEnd(
                 this@JobDetailsActivity
             ).invoke(it)
         }
@@ -1426,7 +1426,7 @@ class JobDetailsActivity : AppCompatActivity() {
         jobDetailsViewModel!!.create_off_job_record(jobData).observe(
             this@JobDetailsActivity
         ) {
-            JobDetailsActivityCreateOffJobRecord1(
+            JobDetailsActivityCreateOffJobRecord(
                 this@JobDetailsActivity
             ).invoke(it)
         }
@@ -1466,7 +1466,7 @@ class JobDetailsActivity : AppCompatActivity() {
         jobDetailsViewModel!!.create_Deferred_job(jobData).observe(
             this@JobDetailsActivity
         ) {
-            JobDetailsActivityCallDeferedJob1(
+            JobDetailsActivityCallDeferedJob(
                 this@JobDetailsActivity, type
             ).invoke(it)
         }
@@ -1537,7 +1537,7 @@ class JobDetailsActivity : AppCompatActivity() {
      * ressonName is the label of the event type currently being submitted.
      */
     fun alreadyAddedDialog() {
-        JobDetailsActivityAlreadyAddedDialog1(
+        JobDetailsActivityAlreadyAddedDialog(
             this@JobDetailsActivity,
             "You cannot submit a " + ressonName + " submission as you have previously submitted one.  Please contact the office if you believe this to be incorrect.",
             R.string.close
@@ -1606,7 +1606,7 @@ class JobDetailsActivity : AppCompatActivity() {
             jobDetailsViewModel!!.create_finish_job_event(jobDate).observe(
                 this@JobDetailsActivity
             ) {
-                JobDetailsActivityCallNewEventcreate1(this@JobDetailsActivity, next_action, offJobDesstr).invoke(it)
+                JobDetailsActivityCreateFinishJobEvent(this@JobDetailsActivity, next_action, offJobDesstr).invoke(it)
             }
         } else {
             if (!mDialog.isShowing) {
@@ -1627,7 +1627,7 @@ class JobDetailsActivity : AppCompatActivity() {
             jobDetailsViewModel!!.create_job_event(jobDate).observe(
                 this@JobDetailsActivity
             ) {
-                JobDetailsActivityCallNewEventcreate2(this@JobDetailsActivity).invoke(it)
+                JobDetailsActivityCreateJobEvent(this@JobDetailsActivity).invoke(it)
             }
         }
     }
@@ -1777,7 +1777,7 @@ class JobDetailsActivity : AppCompatActivity() {
     }
 
     fun DownloadDialogShow(url: String?, filename: String?) {
-        JobDetailsActivityDownloadDialogShow1(this@JobDetailsActivity, url, filename).show()
+        JobDetailsActivityDownloadDialogShow(this@JobDetailsActivity, url, filename).show()
     }
 }
 

@@ -9,7 +9,7 @@ import com.torlelia.ues.utils.toast
 /**
  * Handles deferred-job submit responses; type picks which activity flag gets set.
  */
-class JobDetailsActivityCallDeferedJob1(private val activity: JobDetailsActivity,private val type: String):(FormSubmitResponseModel?) -> Unit {
+class JobDetailsActivityCallDeferedJob(private val activity: JobDetailsActivity,private val type: String):(FormSubmitResponseModel?) -> Unit {
     override fun invoke(response: FormSubmitResponseModel?) {
         // Dismissed before any branch, so a null response also closes the progress dialog.
         activity.mDialog.dismiss()

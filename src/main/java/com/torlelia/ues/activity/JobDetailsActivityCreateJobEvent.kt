@@ -9,7 +9,7 @@ import com.torlelia.ues.utils.toast
 /**
  * Same status handling as the finish-event callback, but success always reloads details.
  */
-class JobDetailsActivityCallNewEventcreate2(private val activity: JobDetailsActivity):(JobEventResponseModel?) -> Unit {
+class JobDetailsActivityCreateJobEvent(private val activity: JobDetailsActivity):(JobEventResponseModel?) -> Unit {
     override fun invoke(response: JobEventResponseModel?) {
         activity.mDialog.dismiss()
         if (response?.status == "success") {

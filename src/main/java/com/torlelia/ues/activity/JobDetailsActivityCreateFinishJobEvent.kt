@@ -6,7 +6,7 @@ import com.torlelia.ues.model.JobFinishEventResponseModel
 import com.torlelia.ues.utils.Preferences
 import com.torlelia.ues.utils.toast
 
-class JobDetailsActivityCallNewEventcreate1(private val activity: JobDetailsActivity,private val nextAction: String,private val offJobReason: String):(JobFinishEventResponseModel?) -> Unit {
+class JobDetailsActivityCreateFinishJobEvent(private val activity: JobDetailsActivity,private val nextAction: String,private val offJobReason: String):(JobFinishEventResponseModel?) -> Unit {
     override fun invoke(response: JobFinishEventResponseModel?) {
         activity.mDialog.dismiss()
 

@@ -6,7 +6,7 @@ import com.torlelia.ues.model.FormSubmitResponseModel
 import com.torlelia.ues.utils.Preferences
 import com.torlelia.ues.utils.toast
 
-class JobDetailsActivityCallOffJobEnd1(private val activity: JobDetailsActivity):(FormSubmitResponseModel?) -> Unit {
+class JobDetailsActivityCallOffJobEnd(private val activity: JobDetailsActivity):(FormSubmitResponseModel?) -> Unit {
     override fun invoke(response: FormSubmitResponseModel?) {
         activity.mDialog.dismiss()
         if (response?.status == "success") {

@@ -2,7 +2,7 @@ package com.torlelia.ues.activity
 
 import com.galrovio.bcc.dialog.DownloadFileDialog
 
-class JobDetailsActivityDownloadDialogShow1 (
+class JobDetailsActivityDownloadDialogShow (
     private val activity: JobDetailsActivity,
     title: String?,
     private val filename: String?

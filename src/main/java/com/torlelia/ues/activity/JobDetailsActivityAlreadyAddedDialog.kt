@@ -3,7 +3,7 @@ package com.torlelia.ues.activity
 import android.content.DialogInterface
 import com.torlelia.ues.dialog.InformationOkDialog
 
-class JobDetailsActivityAlreadyAddedDialog1 (
+class JobDetailsActivityAlreadyAddedDialog (
     activity: JobDetailsActivity,
     message: String,
     type: Int

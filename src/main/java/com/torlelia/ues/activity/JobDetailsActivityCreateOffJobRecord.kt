@@ -6,7 +6,7 @@ import com.torlelia.ues.model.FormSubmitResponseModel
 import com.torlelia.ues.utils.Preferences
 import com.torlelia.ues.utils.toast
 
-class JobDetailsActivityCreateOffJobRecord1(private val activity: JobDetailsActivity):(FormSubmitResponseModel?) -> Unit {
+class JobDetailsActivityCreateOffJobRecord(private val activity: JobDetailsActivity):(FormSubmitResponseModel?) -> Unit {
     override fun invoke(response: FormSubmitResponseModel?) {
         // Dismissed first so every outcome, including null, closes the progress dialog.
         activity.mDialog.dismiss()
