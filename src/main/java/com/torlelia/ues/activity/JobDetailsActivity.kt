@@ -309,7 +309,7 @@ class JobDetailsActivity : AppCompatActivity() {
                 if (isStart == "start") {
                     showSurveyWorksheetDialog()
                 } else {
-                    StartJobRequiredDialog2(
+                    StartJobRequiredDialog(
                         this@JobDetailsActivity,
                         R.string.dialog_start_job,
                         R.string.cancel
@@ -1514,7 +1514,7 @@ class JobDetailsActivity : AppCompatActivity() {
                 isfirstTime = true
                 SuspendJobConfirmDialog(this@JobDetailsActivity, CommonMethods.isEmpty(next_job_id)).show()
             } else {
-                FinishJobConfirmDialog2(
+                FinishJobConfirmDialog(
                     this@JobDetailsActivity,
                     R.string.msg_confirm_event,
                     R.string.dialog_ok,
@@ -1522,7 +1522,7 @@ class JobDetailsActivity : AppCompatActivity() {
                 ).show()
             }
         } else {
-            FinishJobConfirmDialog3(this@JobDetailsActivity,
+            FinishJobConfirmDialog(this@JobDetailsActivity,
                 R.string.msg_confirm_event,
                 R.string.dialog_ok,
                 R.string.cancel).show()
