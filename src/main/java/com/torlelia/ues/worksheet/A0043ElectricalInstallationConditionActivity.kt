@@ -66,18 +66,18 @@ class A0043ElectricalInstallationConditionActivity : WorksheetActivity() {
         val referring = options("No remedial action is required", "The following observations are made")
         picker("evidanceofalterations_c", evidanceofalterations_ctv, yesNo, ::strevidanceofalterations_c) { A0043ElectricalInstallationConditionActivityYesNoDialog(this, it, evidanceofalterations_ctv) }
         picker("summaryofconditionyesno_c", summaryofconditionyesno_ctv, yesNo, ::strsummaryofconditionyesno_c) { A0043ElectricalInstallationConditionActivityYesNoDialog(this, it, summaryofconditionyesno_ctv) }
-        picker("referringtoinspection_c", referringtoinspection_ctv, referring, ::strreferringtoinspection_c) { A0043ElectricalInstallationConditionActivityInitViews6Dialog(this, it) }
+        picker("referringtoinspection_c", referringtoinspection_ctv, referring, ::strreferringtoinspection_c) { A0043ElectricalInstallationConditionActivityReferringToInspectionDialog(this, it) }
         picker("onefurthinvestrequired_c", onefurthinvestrequired_ctv, yesNo, ::stronefurthinvestrequired_c) { A0043ElectricalInstallationConditionActivityYesNoDialog(this, it, onefurthinvestrequired_ctv) }
         picker("twofurtherinvestigation_c", twofurtherinvestigation_ctv, yesNo, ::strtwofurtherinvestigation_c) { A0043ElectricalInstallationConditionActivityYesNoDialog(this, it, twofurtherinvestigation_ctv) }
         picker("threefurtherinvestigationreq_c", threefurtherinvestigationreq_ctv, yesNo, ::strthreefurtherinvestigationreq_c) { A0043ElectricalInstallationConditionActivityYesNoDialog(this, it, threefurtherinvestigationreq_ctv) }
         picker("fourfurtherinvestrequired_c", fourfurtherinvestrequired_ctv, yesNo, ::strfourfurtherinvestrequired_c) { A0043ElectricalInstallationConditionActivityYesNoDialog(this, it, fourfurtherinvestrequired_ctv) }
         picker("fivefurtherinvestigationreq_c", fivefurtherinvestigationreq_ctv, yesNo, ::strfivefurtherinvestigationreq_c) { A0043ElectricalInstallationConditionActivityYesNoDialog(this, it, fivefurtherinvestigationreq_ctv) }
         picker("additionalpages_c", additionalpages_ctv, yesNo, ::stradditionalpages_c) { A0043ElectricalInstallationConditionActivityYesNoDialog(this, it, additionalpages_ctv) }
-        oneclassifcations_ctv.setOnClickListener { A0043ElectricalInstallationConditionActivityInitViews7Dialog(this, codes, selectedoneclassifcations_c).show() }
-        twoclassiificaion_ctv.setOnClickListener { A0043ElectricalInstallationConditionActivityInitViews8Dialog(this, codes, selectedtwoclassiificaion_c).show() }
-        threeclassification_ctv.setOnClickListener { A0043ElectricalInstallationConditionActivityInitViews9Dialog(this, codes, selectedthreeclassification_c).show() }
-        fourclassification_ctv.setOnClickListener { A0043ElectricalInstallationConditionActivityInitViews10Dialog(this, codes, selectedfourclassification_c).show() }
-        fiveclassification_ctv.setOnClickListener { A0043ElectricalInstallationConditionActivityInitViews11Dialog(this, codes, selectedfiveclassification_c).show() }
+        oneclassifcations_ctv.setOnClickListener { A0043ElectricalInstallationConditionActivityClassificationOneDialog(this, codes, selectedoneclassifcations_c).show() }
+        twoclassiificaion_ctv.setOnClickListener { A0043ElectricalInstallationConditionActivityClassificationTwoDialog(this, codes, selectedtwoclassiificaion_c).show() }
+        threeclassification_ctv.setOnClickListener { A0043ElectricalInstallationConditionActivityClassificationThreeDialog(this, codes, selectedthreeclassification_c).show() }
+        fourclassification_ctv.setOnClickListener { A0043ElectricalInstallationConditionActivityClassificationFourDialog(this, codes, selectedfourclassification_c).show() }
+        fiveclassification_ctv.setOnClickListener { A0043ElectricalInstallationConditionActivityClassificationFiveDialog(this, codes, selectedfiveclassification_c).show() }
     }
 
     /** A classification answer is the chosen codes joined by commas. */
@@ -97,7 +97,7 @@ class A0043ElectricalInstallationConditionActivity : WorksheetActivity() {
     }
 
     override fun showSubmitDialog() {
-        A0043ElectricalInstallationConditionActivityInitViews20Dialog(this, R.string.submit_confirm_msg_ues).show()
+        A0043ElectricalInstallationConditionActivitySubmitDialog(this, R.string.submit_confirm_msg_ues).show()
     }
 
     override fun showIssueDialogg() {

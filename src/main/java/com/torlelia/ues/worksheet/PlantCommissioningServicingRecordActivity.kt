@@ -151,7 +151,7 @@ class PlantCommissioningServicingRecordActivity : WorksheetActivity() {
     }
 
     override fun showSubmitDialog() {
-        InitViewsSubmitDialog(this, R.string.submit_confirm_msg_ues).show()
+        PlantCommissioningSubmitDialog(this, R.string.submit_confirm_msg_ues).show()
     }
 
     override fun showIssueDialogg() {

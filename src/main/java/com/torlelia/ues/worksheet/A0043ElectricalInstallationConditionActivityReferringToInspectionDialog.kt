@@ -1,11 +1,10 @@
 package com.torlelia.ues.worksheet
 
-import android.app.Activity
 import com.torlelia.ues.dialog.DropDownDialog
 import com.torlelia.ues.model.bean.DropDownBean
 
-class A0043ElectricalInstallationConditionActivityInitViews6Dialog(private val activity: A0043ElectricalInstallationConditionActivity, arrList: java.util.ArrayList<DropDownBean>) :
-    DropDownDialog(activity as Activity, arrList, "Select") {
+class A0043ElectricalInstallationConditionActivityReferringToInspectionDialog(private val activity: A0043ElectricalInstallationConditionActivity, arrList: java.util.ArrayList<DropDownBean>) :
+    DropDownDialog(activity, arrList, "Select") {
     /**
      * A null selection clears both the stored value and the shown label.
      */

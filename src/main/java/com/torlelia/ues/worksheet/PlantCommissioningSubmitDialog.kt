@@ -2,21 +2,29 @@ package com.torlelia.ues.worksheet
 
 import com.torlelia.ues.dialog.UESSubmitDialog
 
-class A0043ElectricalInstallationConditionActivityInitViews20Dialog(private val activity: A0043ElectricalInstallationConditionActivity, theme: Int) :
-    UESSubmitDialog(activity, theme) {
+class PlantCommissioningSubmitDialog(
+    private val activity: PlantCommissioningServicingRecordActivity,
+    themeRes: Int
+) : UESSubmitDialog(activity, themeRes) {
+
+    /**
+     * Both status fields are set before submitData, which reads them immediately.
+     */
     override fun onCompleteClick() {
         activity.strstatus = "Completed"
         activity.stryesstatus = "Yes"
+
         activity.submitData()
     }
 
     /**
-     * Sets the issue status before opening the issue dialog, so the submit started from there
-     * carries these values.
+     * This only sets the status pair; submission waits until the issue dialog supplies its text.
      */
     override fun onCompleteWithIssueClick() {
         activity.strstatus = "Complete_With_issues"
         activity.stryesstatus = "Yes_with_issue"
+
         activity.showIssueDialogg()
     }
+
 }

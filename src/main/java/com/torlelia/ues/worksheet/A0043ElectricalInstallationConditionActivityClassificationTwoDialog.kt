@@ -1,11 +1,10 @@
 package com.torlelia.ues.worksheet
 
-import android.app.Activity
 import com.torlelia.ues.dialog.MultiSelectDropdownDialog
 import com.torlelia.ues.model.bean.DropDownBean
 
-class A0043ElectricalInstallationConditionActivityInitViews8Dialog(private val activity: A0043ElectricalInstallationConditionActivity, arrList: java.util.ArrayList<DropDownBean>, selList:java.util.ArrayList<DropDownBean> ) :
-    MultiSelectDropdownDialog(activity as Activity, "Select ", arrList,selList) {
+class A0043ElectricalInstallationConditionActivityClassificationTwoDialog(private val activity: A0043ElectricalInstallationConditionActivity, arrList: java.util.ArrayList<DropDownBean>, selList:java.util.ArrayList<DropDownBean> ) :
+    MultiSelectDropdownDialog(activity, "Select ", arrList,selList) {
     /**
      * Stores the picked items on the activity and shows their count. One pick shows "1 Selected",
      * none shows "0 Selected".

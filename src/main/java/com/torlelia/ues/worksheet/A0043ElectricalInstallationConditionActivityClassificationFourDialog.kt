@@ -1,11 +1,10 @@
 package com.torlelia.ues.worksheet
 
-import android.app.Activity
 import com.torlelia.ues.dialog.MultiSelectDropdownDialog
 import com.torlelia.ues.model.bean.DropDownBean
 
-class A0043ElectricalInstallationConditionActivityInitViews10Dialog(private val activity: A0043ElectricalInstallationConditionActivity, arrList: java.util.ArrayList<DropDownBean>, selList:java.util.ArrayList<DropDownBean> ) :
-    MultiSelectDropdownDialog(activity as Activity, "Select ", arrList,selList) {
+class A0043ElectricalInstallationConditionActivityClassificationFourDialog(private val activity: A0043ElectricalInstallationConditionActivity, arrList: java.util.ArrayList<DropDownBean>, selList:java.util.ArrayList<DropDownBean> ) :
+    MultiSelectDropdownDialog(activity, "Select ", arrList,selList) {
     /**
      * Stores the picked items on the activity and shows their count. Three picks show "3
      * Selected", none shows "0 Selected".
