@@ -1,6 +1,5 @@
 package com.torlelia.ues.worksheet
 
-import android.app.Activity
 import android.widget.TextView
 import com.torlelia.ues.dialog.DropDownDialog
 import com.torlelia.ues.model.bean.DropDownBean
@@ -10,7 +9,7 @@ import com.torlelia.ues.model.bean.DropDownBean
  * receives the chosen value.
  */
 class A0043ElectricalInstallationConditionActivityYesNoDialog(private val activity: A0043ElectricalInstallationConditionActivity, arrList: java.util.ArrayList<DropDownBean>, val textView: TextView) :
-    DropDownDialog(activity as Activity, arrList, "Select") {
+    DropDownDialog(activity, arrList, "Select") {
     override fun onItemClick(selecteddata: DropDownBean?) {
         // Views are compared with the activity's field views. A view not listed here only has its
         // label updated.

@@ -1,6 +1,5 @@
 package com.torlelia.ues.worksheet
 
-import android.app.Activity
 
 import com.torlelia.ues.dialog.DropDownDialog
 import com.torlelia.ues.model.bean.DropDownBean
@@ -9,7 +8,7 @@ class CD10OilFiringInstallationFlueTypeDialog(
     private val activity: CD10OilFiringInstallationActivity,
     list: ArrayList<DropDownBean?>
 )
-    : DropDownDialog(activity as Activity, list, "Select") {
+    : DropDownDialog(activity, list, "Select") {
 
     override fun onItemClick(item: DropDownBean?) {
         // The value is kept for saving and the label is for display. A null item leaves both null.

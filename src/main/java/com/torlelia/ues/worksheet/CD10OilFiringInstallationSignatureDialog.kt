@@ -1,13 +1,12 @@
 package com.torlelia.ues.worksheet
 
-import android.content.Context
 
 import com.torlelia.ues.dialog.SignatureDialog
 
 class CD10OilFiringInstallationSignatureDialog(
     private val activity: CD10OilFiringInstallationActivity
 )
-    : SignatureDialog(activity as Context) {
+    : SignatureDialog(activity) {
 
     override fun onItemClick(item: String?) {
         // The dialog closes before the signature is passed on. A null item is passed through

@@ -1,6 +1,5 @@
 package com.torlelia.ues.worksheet
 
-import android.app.Activity
 
 import com.torlelia.ues.dialog.DropDownDialog
 import com.torlelia.ues.model.bean.DropDownBean
@@ -9,7 +8,7 @@ class CD10OilFiringInstallationTankTypeDialog(
     private val activity: CD10OilFiringInstallationActivity,
     list: ArrayList<DropDownBean?>
 )
-    : DropDownDialog(activity as Activity, list, "Select") {
+    : DropDownDialog(activity, list, "Select") {
 
     override fun onItemClick(item: DropDownBean?) {
         // The value is the stored code and the label is the displayed text. A null item sets both

@@ -1,6 +1,5 @@
 package com.torlelia.ues.worksheet
 
-import android.app.Activity
 import android.widget.TextView
 
 import com.torlelia.ues.dialog.DropDownDialog
@@ -15,7 +14,7 @@ class CD10OilFiringInstallationYesNoDialog(
     private val activity: CD10OilFiringInstallationActivity,
     list: ArrayList<DropDownBean?>,
     private val textView : TextView
-) : DropDownDialog(activity as Activity,list,"Select") {
+) : DropDownDialog(activity,list,"Select") {
     override fun onItemClick(item: DropDownBean?) {
 
         // These are separate ifs, not else-if. Only one should match because each field is a

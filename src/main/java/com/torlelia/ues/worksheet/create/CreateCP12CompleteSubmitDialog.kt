@@ -1,10 +1,9 @@
 package com.torlelia.ues.worksheet.create
 
-import android.content.Context
 
 import com.torlelia.ues.dialog.UESSubmitDialog
 
-class CreateCP12CompleteSubmitDialog(private val createWorkSheetLandlordHomeownerGasSafeActivity: CreateCP12LandlordHomeownerGasSafeActivity, theme: Int) : UESSubmitDialog(createWorkSheetLandlordHomeownerGasSafeActivity as Context, theme) {
+class CreateCP12CompleteSubmitDialog(private val createWorkSheetLandlordHomeownerGasSafeActivity: CreateCP12LandlordHomeownerGasSafeActivity, theme: Int) : UESSubmitDialog(createWorkSheetLandlordHomeownerGasSafeActivity, theme) {
 
     /**
      * Status fields are set before submitData so the submission carries them.

@@ -1,6 +1,5 @@
 package com.torlelia.ues.worksheet.create
 
-import android.app.Activity
 import android.widget.TextView
 
 import com.torlelia.ues.dialog.DropDownDialog
@@ -13,7 +12,7 @@ class CreateCP12YesNoNADropDownDialog(
     private val activity: CreateCP12LandlordHomeownerGasSafeActivity,
     list:  ArrayList<DropDownBean>,
     private val textView: TextView
-) : DropDownDialog(activity as Activity, list, "Select") {
+) : DropDownDialog(activity, list, "Select") {
 
     /**
      * A null item stores null in the matched field and clears the label, because both reads go

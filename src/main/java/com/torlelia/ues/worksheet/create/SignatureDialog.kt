@@ -1,10 +1,9 @@
 package com.torlelia.ues.worksheet.create
 
-import android.content.Context
 
 import com.torlelia.ues.dialog.SignatureDialog
 
-class SignatureDialog(private val createWorkSheetLandlordHomeownerGasSafeActivity: CreateCP12LandlordHomeownerGasSafeActivity) : SignatureDialog(createWorkSheetLandlordHomeownerGasSafeActivity as Context) {
+class SignatureDialog(private val createWorkSheetLandlordHomeownerGasSafeActivity: CreateCP12LandlordHomeownerGasSafeActivity) : SignatureDialog(createWorkSheetLandlordHomeownerGasSafeActivity) {
 
     /**
      * The dialog closes before the save. item is passed on unchecked, null included.
