@@ -35,7 +35,7 @@ class CreateCP12LandlordHomeownerGasSafeActivity : CP12LandlordHomeownerGasSafeA
     }
 
     override fun showSignatureDialog() {
-        SignatureDialog(this).show()
+        CreateCP12SignatureDialog(this).show()
     }
 
     override fun showCancelDialog() {

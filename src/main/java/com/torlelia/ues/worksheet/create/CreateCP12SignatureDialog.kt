@@ -3,7 +3,7 @@ package com.torlelia.ues.worksheet.create
 
 import com.torlelia.ues.dialog.SignatureDialog
 
-class SignatureDialog(private val createWorkSheetLandlordHomeownerGasSafeActivity: CreateCP12LandlordHomeownerGasSafeActivity) : SignatureDialog(createWorkSheetLandlordHomeownerGasSafeActivity) {
+class CreateCP12SignatureDialog(private val createWorkSheetLandlordHomeownerGasSafeActivity: CreateCP12LandlordHomeownerGasSafeActivity) : SignatureDialog(createWorkSheetLandlordHomeownerGasSafeActivity) {
 
     /**
      * The dialog closes before the save. item is passed on unchecked, null included.
