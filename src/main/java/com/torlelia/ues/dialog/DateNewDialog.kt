@@ -32,9 +32,9 @@ abstract class DateNewDialog(start_calendar: Calendar, mContaxt: Context) {
 
                     // The db-format string goes to dbdate and the main display format goes to
                     // displayDate.
-                    val dateFormate = getdbDateFormat().format(start_calendar.timeInMillis)
-                    val dbDate = getMainDisplayDateFormat().format(start_calendar.timeInMillis)
-                    onDateTimeSelection(start_calendar, dateFormate, dbDate)
+                    val dbDate = getdbDateFormat().format(start_calendar.timeInMillis)
+                    val displayDate = getMainDisplayDateFormat().format(start_calendar.timeInMillis)
+                    onDateTimeSelection(start_calendar, dbDate, displayDate)
                 }, year, month, date)
     }
 

@@ -54,9 +54,9 @@ abstract class DateTimeNewDialog(start_calendar: Calendar, mContaxt: Context) {
 
                         // The 24-hour format string goes to dbdate and the full display format
                         // goes to displayDate.
-                        val dateFormate = get24DateFormat().format(start_calendar.timeInMillis)
-                        val dbDate = getMainDisplayDateFullFormat().format(start_calendar.timeInMillis)
-                        onDateTimeSelection(start_calendar, dateFormate, dbDate)
+                        val dbDate = get24DateFormat().format(start_calendar.timeInMillis)
+                        val displayDate = getMainDisplayDateFullFormat().format(start_calendar.timeInMillis)
+                        onDateTimeSelection(start_calendar, dbDate, displayDate)
                     }
                 }, myHour, minute, true)
         timePickerDialog.show()
