@@ -113,9 +113,9 @@ class CompanyComsDetailActivity : AppCompatActivity() {
 
     fun showCommentDialog() {
         object : DescriptionAcceptRejectDialog(this) {
-            override fun onItemClick(trim: String) = saveComment(trim, "Accept")
+            override fun onItemClick(comment: String) = saveComment(comment, "Accept")
 
-            override fun onItemRejectClick(trim: String) = saveComment(trim, "Reject")
+            override fun onItemRejectClick(comment: String) = saveComment(comment, "Reject")
         }.show()
     }
 

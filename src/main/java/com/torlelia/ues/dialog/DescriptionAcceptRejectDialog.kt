@@ -56,7 +56,7 @@ abstract class DescriptionAcceptRejectDialog(context: Context) : Dialog(context,
         }
     }
 
-    abstract fun onItemClick(trim: String)
+    abstract fun onItemClick(comment: String)
 
-    abstract fun onItemRejectClick(trim: String)
+    abstract fun onItemRejectClick(comment: String)
 }

@@ -20,7 +20,7 @@ import com.torlelia.ues.adapter.DropDownListAdapter
  * A list picker. The title and the list are both optional. The chosen row is passed to the
  * abstract onItemClick.
  */
-abstract class DropDownDialog(private val activity: Activity, listCustomers: ArrayList<DropDownBean>?, title: String?) : Dialog(activity, R.style.MyCustomDialog), AdapterView.OnItemClickListener {
+abstract class DropDownDialog(private val activity: Activity, items: ArrayList<DropDownBean>?, title: String?) : Dialog(activity, R.style.MyCustomDialog), AdapterView.OnItemClickListener {
     private val tvType: TextView
     private val listView: ListView
 
@@ -39,18 +39,18 @@ abstract class DropDownDialog(private val activity: Activity, listCustomers: Arr
 
         listView = findViewById(R.id.lvSelectCustomer)
         listView.onItemClickListener = this
-        // listCustomers is passed to the adapter as is, including null.
-        adapter = DropDownListAdapter(this.activity, listCustomers)
+        // items is passed to the adapter as is, including null.
+        adapter = DropDownListAdapter(this.activity, items)
         listView.adapter = adapter
     }
 
     /**
      * The "" title means the layout's default heading is kept.
      */
-    constructor(activity: Activity, listCustomers: ArrayList<DropDownBean>) : this(activity, listCustomers, "")
+    constructor(activity: Activity, items: ArrayList<DropDownBean>) : this(activity, items, "")
 
     /** A list typed to hold nulls (the CD10 form's pickers take one): the nulls are left out. */
-    constructor(activity: Activity, listCustomers: List<DropDownBean?>?, title: String?) : this(activity, listCustomers?.filterNotNullTo(ArrayList<DropDownBean>()), title)
+    constructor(activity: Activity, items: List<DropDownBean?>?, title: String?) : this(activity, items?.filterNotNullTo(ArrayList<DropDownBean>()), title)
 
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // The item is read from the adapter at the clicked position.
