@@ -22,7 +22,7 @@ import com.torlelia.ues.adapter.PrevWorksheetListAdapter
  */
 abstract class PrevWorksheetDialog(
     private val activity: Activity,
-    listCustomers: ArrayList<WorksheetListModel>?,
+    items: ArrayList<WorksheetListModel>?,
     title: String?
 ) : Dialog(activity, R.style.MyCustomDialog), AdapterView.OnItemClickListener {
 
@@ -32,8 +32,8 @@ abstract class PrevWorksheetDialog(
 
     constructor(
         activity: Activity,
-        listCustomers: ArrayList<WorksheetListModel>
-    ) : this(activity, listCustomers, "")
+        items: ArrayList<WorksheetListModel>
+    ) : this(activity, items, "")
 
     abstract fun onItemClick(item: WorksheetListModel?)
 
@@ -45,11 +45,11 @@ abstract class PrevWorksheetDialog(
             tvType.text = title
 
         // Show the date header only on the first item of each date
-        if (listCustomers != null) {
+        if (items != null) {
             // Only the previous item's date is compared, so dates A, A, B, A flag items 1, 3 and
             // 4. The flag is written onto the caller's own items. A null list skips this pass.
             var headerText = ""
-            for (item in listCustomers) {
+            for (item in items) {
                 if (item.ddate_formatted != headerText) {
                     item.isHeaderDisplay = true
                     headerText = item.ddate_formatted
@@ -60,7 +60,7 @@ abstract class PrevWorksheetDialog(
 
         listView = findViewById(R.id.lvSelectCustomer)
         listView.onItemClickListener = this
-        adapter = PrevWorksheetListAdapter(this.activity, listCustomers)
+        adapter = PrevWorksheetListAdapter(this.activity, items)
         listView.adapter = adapter
     }
 

@@ -22,7 +22,7 @@ import com.torlelia.ues.adapter.RelatedJobListAdapter
  */
 abstract class RelatedJobDialog(
     private val activity: Activity,
-    listCustomers: ArrayList<RelatedJobListModel>?,
+    items: ArrayList<RelatedJobListModel>?,
     title: String?
 ) : Dialog(activity, R.style.MyCustomDialog), AdapterView.OnItemClickListener {
 
@@ -35,8 +35,8 @@ abstract class RelatedJobDialog(
      */
     constructor(
         activity: Activity,
-        listCustomers: ArrayList<RelatedJobListModel>
-    ) : this(activity, listCustomers, "")
+        items: ArrayList<RelatedJobListModel>
+    ) : this(activity, items, "")
 
     abstract fun onItemClick(item: RelatedJobListModel?)
 
@@ -51,7 +51,7 @@ abstract class RelatedJobDialog(
         listView = findViewById(R.id.lvSelectCustomer)
         listView.onItemClickListener = this
         // A null list is handed to the adapter unchanged.
-        adapter = RelatedJobListAdapter(this.activity, listCustomers)
+        adapter = RelatedJobListAdapter(this.activity, items)
         listView.adapter = adapter
     }
 
