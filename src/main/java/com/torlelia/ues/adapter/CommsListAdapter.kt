@@ -129,11 +129,11 @@ class CommsListAdapter(context: Context?) :
     }
 
     /**
-     * A new list is made from joblist, so later changes to the caller's list show only after
+     * A new list is made from items, so later changes to the caller's list show only after
      * another setList call; every row is then rebound.
      */
-    fun setList(joblist: List<CommsListModel>) {
-        mList = joblist.toMutableList()
+    fun setList(items: List<CommsListModel>) {
+        mList = items.toMutableList()
         notifyDataSetChanged()
     }
 

@@ -69,11 +69,11 @@ class DailyEventListAdapter(context: Context?) :
     }
 
     /**
-     * A new list is made from joblist, so later changes to the caller's list show only after
+     * A new list is made from items, so later changes to the caller's list show only after
      * another setList call; all rows are rebound.
      */
-    fun setList(joblist: List<EventBean>) {
-        mList = joblist.toMutableList()
+    fun setList(items: List<EventBean>) {
+        mList = items.toMutableList()
         notifyDataSetChanged()
     }
 

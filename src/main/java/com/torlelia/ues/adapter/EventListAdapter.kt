@@ -65,11 +65,11 @@ class EventListAdapter(context: Context?) :
     }
 
     /**
-     * A new list is made from joblist, so later changes to the caller's list show only after
+     * A new list is made from items, so later changes to the caller's list show only after
      * setList runs again; every row is then redrawn.
      */
-    fun setList(joblist: List<EventBean>) {
-        mList = joblist.toMutableList()
+    fun setList(items: List<EventBean>) {
+        mList = items.toMutableList()
         notifyDataSetChanged()
     }
 

@@ -65,11 +65,11 @@ class ExpensesListAdapter(context: Context?) :
     }
 
     /**
-     * A new list is made from joblist, so later changes to the caller's list show only after
+     * A new list is made from items, so later changes to the caller's list show only after
      * setList runs again; notifyDataSetChanged then rebinds every visible row.
      */
-    fun setList(joblist: List<ExpensesListModel>) {
-        mList = joblist.toMutableList()
+    fun setList(items: List<ExpensesListModel>) {
+        mList = items.toMutableList()
         notifyDataSetChanged()
     }
 

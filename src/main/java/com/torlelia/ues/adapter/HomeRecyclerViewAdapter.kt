@@ -65,12 +65,12 @@ import com.torlelia.ues.model.bean.HomeMenuBean
 
 
      /**
-      * The adapter keeps its own copy of joblist, so later edits to joblist show only after
+      * The adapter keeps its own copy of items, so later edits to items show only after
       * another setList call. Every row is then redrawn, since no per-item diff is computed.
       */
-     fun setList(joblist:List<HomeMenuBean>){
-        Log.e("Loggggg", "Mennu" + joblist.size.toString())
-         imageDataList = joblist.toMutableList()
+     fun setList(items:List<HomeMenuBean>){
+        Log.e("Loggggg", "Mennu" + items.size.toString())
+         imageDataList = items.toMutableList()
          notifyDataSetChanged()
      }
 

@@ -78,8 +78,8 @@ class ImageRecyclerViewAdapter(recyclerDataArrayList: MutableList<FormImageModel
     }
 
 
-     fun setList(joblist:List<FormImageModel>){
-         imageDataList = joblist.toMutableList()
+     fun setList(items:List<FormImageModel>){
+         imageDataList = items.toMutableList()
          notifyDataSetChanged()
      }
 

@@ -106,9 +106,9 @@ class NewMultiDropDownListAdapter(activity: Activity, items: ArrayList<DropDownB
     /**
      * Matching ignores case, so "abc" and "ABC" count as the same selection.
      */
-    fun isSelectedItems(removedItem: String?): Boolean {
+    fun isSelectedItems(value: String?): Boolean {
         for (item in arlstselected) {
-            if (item.value.equals(removedItem, ignoreCase = true)) {
+            if (item.value.equals(value, ignoreCase = true)) {
                 return true
             }
         }
@@ -119,10 +119,10 @@ class NewMultiDropDownListAdapter(activity: Activity, items: ArrayList<DropDownB
      * Removes only the first entry whose value is equal, ignoring case. Breaking right after removeAt
      * also keeps the loop from indexing past the shrunk list.
      */
-    fun removesel(val1: String?) {
+    fun removesel(value: String?) {
         if (arlstselected.size > 0) {
             for (i in 0 until arlstselected.size) {
-                if (arlstselected.get(i).value.equals(val1, ignoreCase = true)) {
+                if (arlstselected.get(i).value.equals(value, ignoreCase = true)) {
                     arlstselected.removeAt(i)
                     break
                 }

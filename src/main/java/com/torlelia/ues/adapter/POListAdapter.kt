@@ -54,10 +54,10 @@ class POListAdapter(context: Context?) : RecyclerView.Adapter<POListAdapter.View
     override fun getItemCount() = mList.size
 
 
-    fun setList(joblist: List<POListModel>) {
+    fun setList(items: List<POListModel>) {
         // toMutableList copies the given list, so later changes to the caller's list do not reach
         // the adapter. Every row is then redrawn.
-        mList = joblist.toMutableList()
+        mList = items.toMutableList()
         notifyDataSetChanged()
 
     }

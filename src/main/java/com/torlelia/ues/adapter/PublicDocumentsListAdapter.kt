@@ -51,9 +51,9 @@ abstract class PublicDocumentsListAdapter(context: Context?) : RecyclerView.Adap
     override fun getItemCount() = mList.size
 
 
-    fun setList(joblist: List<PublicDocBean>) {
+    fun setList(items: List<PublicDocBean>) {
         // Replaces the list with a copy and redraws every row.
-        mList = joblist.toMutableList()
+        mList = items.toMutableList()
         notifyDataSetChanged()
 
     }

@@ -73,8 +73,8 @@ abstract class TradeSelectProductListAdapter(context: Context?) : RecyclerView.A
     override fun getItemCount() = mList.size
 
 
-    fun setList(joblist: List<TradeProductListModel>) {
-        mList = joblist.toMutableList()
+    fun setList(items: List<TradeProductListModel>) {
+        mList = items.toMutableList()
         notifyDataSetChanged()
 
     }
@@ -82,18 +82,18 @@ abstract class TradeSelectProductListAdapter(context: Context?) : RecyclerView.A
     /**
      * Items are matched by id. A duplicate leaves the list unchanged and shows a toast instead.
      */
-    fun addNewItem(joblist: TradeProductListModel){
+    fun addNewItem(product: TradeProductListModel){
 
         var filtter = false
 
         // Every item is scanned, even after a match is found.
         mList.forEach {
-            if (it.id.equals(joblist.id)){
+            if (it.id.equals(product.id)){
                 filtter = true
             }
         }
         if (!filtter) {
-            mList.add(joblist)
+            mList.add(product)
             notifyDataSetChanged()
         }else{
             Toast.makeText(mContaxt,"Product already added.",Toast.LENGTH_LONG).show()

@@ -58,9 +58,9 @@ class TrainingListAdapter(context: Context?) : RecyclerView.Adapter<TrainingList
     override fun getItemCount() = mList.size
 
 
-    fun setList(joblist: List<TrainingBean>) {
+    fun setList(items: List<TrainingBean>) {
         // Copies the list and redraws all rows.
-        mList = joblist.toMutableList()
+        mList = items.toMutableList()
         notifyDataSetChanged()
 
     }

@@ -60,9 +60,9 @@ class VehicleCheckHistoryListAdapter(context: Context) :
         return mList.size
     }
 
-    fun setList(joblist: List<VehicleCheckHistoryModel>) {
+    fun setList(items: List<VehicleCheckHistoryModel>) {
         // Copies the caller's list, so later changes to it don't reach the adapter.
-        mList = joblist.toMutableList()
+        mList = items.toMutableList()
         // Redraws every row, since no per-item change is computed.
         this@VehicleCheckHistoryListAdapter.notifyDataSetChanged()
     }
