@@ -164,7 +164,7 @@ class SketchNewActivity : AppCompatActivity() {
             checkAndroidVersion()
         }
 
-        switchGridC = findViewById<View>(R.id.switchGrid) as Switch
+        switchGridC = findViewById(R.id.switchGrid)
         switchGridC.setOnCheckedChangeListener { _, isChecked -> changeGridLine(isChecked) }
     }
 

@@ -116,14 +116,14 @@ class CommsListAdapter(context: Context?) :
         val inside_layout: LinearLayout
 
         init {
-            tvCommsName = itemView.findViewById(R.id.tvCommsName) as TextView
-            tvStatus = itemView.findViewById(R.id.tvStatus) as TextView
+            tvCommsName = itemView.findViewById(R.id.tvCommsName)
+            tvStatus = itemView.findViewById(R.id.tvStatus)
             tvrequireacknowlegement_c =
-                itemView.findViewById(R.id.tvrequireacknowlegement_c) as TextView
-            tvcategory_id = itemView.findViewById(R.id.tvcategory_id) as TextView
-            tvstart_date = itemView.findViewById(R.id.tvstart_date) as TextView
-            tvexp_date = itemView.findViewById(R.id.tvexp_date) as TextView
-            inside_layout = itemView.findViewById(R.id.inside_layout) as LinearLayout
+                itemView.findViewById(R.id.tvrequireacknowlegement_c)
+            tvcategory_id = itemView.findViewById(R.id.tvcategory_id)
+            tvstart_date = itemView.findViewById(R.id.tvstart_date)
+            tvexp_date = itemView.findViewById(R.id.tvexp_date)
+            inside_layout = itemView.findViewById(R.id.inside_layout)
 
         }
     }

@@ -60,10 +60,10 @@ class DailyEventListAdapter(context: Context?) :
         val tvJobName: TextView
 
         init {
-            tvEventName = itemView.findViewById(R.id.tvEventName) as TextView
-            tvStartTime = itemView.findViewById(R.id.tvStartTime) as TextView
-            tvReasonType = itemView.findViewById(R.id.tvReasonType) as TextView
-            tvJobName = itemView.findViewById(R.id.tvJobName) as TextView
+            tvEventName = itemView.findViewById(R.id.tvEventName)
+            tvStartTime = itemView.findViewById(R.id.tvStartTime)
+            tvReasonType = itemView.findViewById(R.id.tvReasonType)
+            tvJobName = itemView.findViewById(R.id.tvJobName)
 
         }
     }

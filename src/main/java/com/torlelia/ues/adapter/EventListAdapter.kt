@@ -57,9 +57,9 @@ class EventListAdapter(context: Context?) :
         val tvReasonType: TextView
 
         init {
-            tvEventName = itemView.findViewById(R.id.tvEventName) as TextView
-            tvStartTime = itemView.findViewById(R.id.tvStartTime) as TextView
-            tvReasonType = itemView.findViewById(R.id.tvReasonType) as TextView
+            tvEventName = itemView.findViewById(R.id.tvEventName)
+            tvStartTime = itemView.findViewById(R.id.tvStartTime)
+            tvReasonType = itemView.findViewById(R.id.tvReasonType)
 
         }
     }

@@ -57,10 +57,10 @@ class ExpensesListAdapter(context: Context?) :
         val tvCost: TextView
 
         init {
-            tvExpensesName = itemView.findViewById(R.id.tvExpensesName) as TextView
-            tvExpenseNumber = itemView.findViewById(R.id.tvExpenseNumber) as TextView
-            tvExpDate = itemView.findViewById(R.id.tvExpDate) as TextView
-            tvCost = itemView.findViewById(R.id.tvCost) as TextView
+            tvExpensesName = itemView.findViewById(R.id.tvExpensesName)
+            tvExpenseNumber = itemView.findViewById(R.id.tvExpenseNumber)
+            tvExpDate = itemView.findViewById(R.id.tvExpDate)
+            tvCost = itemView.findViewById(R.id.tvCost)
         }
     }
 

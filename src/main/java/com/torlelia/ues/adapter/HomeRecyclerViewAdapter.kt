@@ -30,9 +30,9 @@ import com.torlelia.ues.model.bean.HomeMenuBean
         val tvTitle: TextView
         val card_job: CardView
         init {
-             tvHomeGrIcon = itemView.findViewById<View>(R.id.tvHomeGrIcon) as ImageView
-               tvTitle = itemView.findViewById<View>(R.id.tvTitle) as TextView
-               card_job = itemView.findViewById<View>(R.id.card_job) as CardView
+             tvHomeGrIcon = itemView.findViewById(R.id.tvHomeGrIcon)
+               tvTitle = itemView.findViewById(R.id.tvTitle)
+               card_job = itemView.findViewById(R.id.card_job)
               }
     }
 

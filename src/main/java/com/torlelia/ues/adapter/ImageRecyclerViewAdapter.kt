@@ -28,7 +28,7 @@ class ImageRecyclerViewAdapter(recyclerDataArrayList: MutableList<FormImageModel
     inner class RecyclerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val ivImages: ImageView
         init {
-             ivImages   = itemView.findViewById(R.id.ivImages) as ImageView
+             ivImages   = itemView.findViewById(R.id.ivImages)
          }
     }
 

@@ -98,8 +98,8 @@ class NewMultiDropDownListAdapter(activity: Activity, items: ArrayList<DropDownB
         var txtName: TextView? =null
         var linMain: LinearLayout? =null
         init {
-            txtName = row?.findViewById(R.id.tvCustomDialogRow) as TextView?
-            linMain=row?.findViewById(R.id.linMain) as LinearLayout?
+            txtName = row?.findViewById(R.id.tvCustomDialogRow)
+            linMain=row?.findViewById(R.id.linMain)
         }
     }
 

@@ -78,11 +78,11 @@ class PrevWorksheetListAdapter(activity: Activity, items: ArrayList<WorksheetLis
         var tvUser: TextView? =null
         var cardHeader: CardView? =null
         init {
-            tvWorksheetName = row?.findViewById(R.id.tvWorksheetName) as TextView?
-            tvFormName=row?.findViewById(R.id.tvFormName) as TextView?
-            tvWHeader=row?.findViewById(R.id.tvWHeader) as TextView?
-            tvUser=row?.findViewById(R.id.tvUser) as TextView?
-            cardHeader=row?.findViewById(R.id.cardHeader) as CardView?
+            tvWorksheetName = row?.findViewById(R.id.tvWorksheetName)
+            tvFormName=row?.findViewById(R.id.tvFormName)
+            tvWHeader=row?.findViewById(R.id.tvWHeader)
+            tvUser=row?.findViewById(R.id.tvUser)
+            cardHeader=row?.findViewById(R.id.cardHeader)
         }
     }
 }

@@ -66,8 +66,8 @@ class RelatedJobListAdapter(activity: Activity, items: ArrayList<RelatedJobListM
         var tvJobNumber: TextView? =null
         var tvJobName: TextView? =null
         init {
-            tvJobNumber = row?.findViewById(R.id.tvJobNumber) as TextView?
-            tvJobName=row?.findViewById(R.id.tvJobName) as TextView?
+            tvJobNumber = row?.findViewById(R.id.tvJobNumber)
+            tvJobName=row?.findViewById(R.id.tvJobName)
         }
     }
 }

@@ -91,9 +91,9 @@ class TodayWorksheetListAdapter(activity: Activity, items: ArrayList<WorksheetLi
         var tvFormName: TextView? =null
         var linMain: LinearLayout? =null
         init {
-            tvWorksheetName = row?.findViewById(R.id.tvWorksheetName) as TextView?
-            tvFormName=row?.findViewById(R.id.tvFormName) as TextView?
-            linMain=row?.findViewById(R.id.linMain) as LinearLayout?
+            tvWorksheetName = row?.findViewById(R.id.tvWorksheetName)
+            tvFormName=row?.findViewById(R.id.tvFormName)
+            linMain=row?.findViewById(R.id.linMain)
         }
     }
 }
