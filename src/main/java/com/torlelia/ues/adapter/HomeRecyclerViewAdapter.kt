@@ -51,8 +51,7 @@ import com.torlelia.ues.model.bean.HomeMenuBean
         // the row position is kept in the tag and read back on click
         holder.card_job.tag = position
         holder.card_job.setOnClickListener {
-            var poss:Int = it?.tag.toString().toInt()
-            onItemClick(poss)
+            onItemClick(it?.tag.toString().toInt())
         }
 
     }

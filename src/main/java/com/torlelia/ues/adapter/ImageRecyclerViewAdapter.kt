@@ -55,8 +55,7 @@ class ImageRecyclerViewAdapter(recyclerDataArrayList: MutableList<FormImageModel
         // the row position is kept in the tag and read back on click
         holder.ivImages.tag = position
         holder.ivImages.setOnClickListener {
-            var poss:Int = it?.tag.toString().toInt()
-            viewImages(poss)
+            viewImages(it?.tag.toString().toInt())
         }
 
 
