@@ -21,6 +21,7 @@ import com.torlelia.ues.model.bean.JobListBean
 import com.torlelia.ues.utils.CommonMethods
 import com.torlelia.ues.utils.ImageHelper
 import com.torlelia.ues.utils.Preferences
+import com.torlelia.ues.utils.REQUEST_PICK_IMAGE
 import com.torlelia.ues.utils.RealPathUtil
 import com.torlelia.ues.utils.loginfail
 import com.torlelia.ues.utils.showCustomeProgressDialog
@@ -124,15 +125,13 @@ fun Activity.confirmCancel(message: Int) {
         })
 }
 
-const val PICK_PHOTO = 33
-
 /**
  * Opens the gallery; the picked image comes back to onActivityResult, read by pickedPhoto.
  */
 fun Activity.pickPhoto() {
     val galleryIntent = Intent(Intent.ACTION_GET_CONTENT)
     galleryIntent.type = "image/*"
-    startActivityForResult(galleryIntent, PICK_PHOTO)
+    startActivityForResult(galleryIntent, REQUEST_PICK_IMAGE)
 }
 
 /**
@@ -141,7 +140,7 @@ fun Activity.pickPhoto() {
  */
 fun Activity.pickedPhoto(requestCode: Int, resultCode: Int, data: Intent?): String? {
     val uri = data?.data
-    if (requestCode != PICK_PHOTO || resultCode != Activity.RESULT_OK || uri == null) return null
+    if (requestCode != REQUEST_PICK_IMAGE || resultCode != Activity.RESULT_OK || uri == null) return null
     val path = RealPathUtil.getRealPath(this, uri) ?: return null
     return ImageHelper().compressImage(path, this)
 }

@@ -5,7 +5,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
-import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Environment
@@ -38,6 +37,8 @@ import com.torlelia.ues.manager.FileManager
 import com.torlelia.ues.manager.PermissionManager
 import com.torlelia.ues.utils.ImageHelper
 import com.torlelia.ues.utils.Preferences
+import com.torlelia.ues.utils.REQUEST_IMAGE_CAPTURE
+import com.torlelia.ues.utils.REQUEST_PICK_IMAGE
 import com.torlelia.ues.utils.RealPathUtil
 
 import java.io.File
@@ -189,7 +190,7 @@ class SketchNewActivity : AppCompatActivity() {
         // When no app can handle the intent, nothing is started and the user gets no feedback.
         if (galleryIntent.resolveActivity(packageManager) != null) {
             // 33 is the gallery request code; onActivityResult dispatches on it.
-            startActivityForResult(galleryIntent, 33)
+            startActivityForResult(galleryIntent, REQUEST_PICK_IMAGE)
         }
     }
 
@@ -213,7 +214,7 @@ class SketchNewActivity : AppCompatActivity() {
                 )
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
                 // 22 is the camera request code; onActivityResult dispatches on it.
-                startActivityForResult(takePictureIntent, 22)
+                startActivityForResult(takePictureIntent, REQUEST_IMAGE_CAPTURE)
             }
         }
     }
@@ -248,15 +249,14 @@ class SketchNewActivity : AppCompatActivity() {
                 // Camera result. Because EXTRA_OUTPUT was given, the image is in the file at
                 // currentPhotoPath rather than in data. The path is then replaced by what
                 // compressImage returns.
-                22 -> {
+                REQUEST_IMAGE_CAPTURE -> {
                     currentPhotoPath = ImageHelper().compressImage(currentPhotoPath, this).toString()
-                    val capturedImage = Uri.parse(currentPhotoPath)
                     showImageDialog()
                 }
 
                 // Gallery result. If no URI comes back, the dialog still opens with the earlier
                 // currentPhotoPath.
-                33 -> {
+                REQUEST_PICK_IMAGE -> {
                     val imageUri = data?.data
                     if (imageUri != null) {
                         currentPhotoPath = RealPathUtil.getRealPath(this, imageUri).toString()
