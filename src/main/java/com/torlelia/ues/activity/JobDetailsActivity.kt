@@ -410,13 +410,10 @@ class JobDetailsActivity : AppCompatActivity() {
             list.add(DropDownBean("CD10", "CD10 Oil Firing Installation Form"))
             list.add(DropDownBean("TMV", "TMV"))
             list.add(DropDownBean("BristolWaterJobSheet", "Bristol Water Job Sheet"))
-            val dialog = WorksheetDropDownDialog(this@JobDetailsActivity, list)
-            dialog.show()
+            WorksheetDropDownDialog(this@JobDetailsActivity, list).show()
         }
         findViewById<AppCompatButton>(R.id.btnJobDoc).setOnClickListener {
-            val pubList = jobDetailModel?.publicdocList
-            val dialog = PublicDocumentsDialog(this@JobDetailsActivity, pubList)
-            dialog.show()
+            PublicDocumentsDialog(this@JobDetailsActivity, jobDetailModel?.publicdocList).show()
         }
 
     }
@@ -510,15 +507,11 @@ class JobDetailsActivity : AppCompatActivity() {
     }
 
     private fun showRelatedJobDialog() {
-        val pubList = jobDetailModel?.related_job_list
-        val dialog = RelatedJobSelectDialog(this@JobDetailsActivity, pubList)
-        dialog.show()
+        RelatedJobSelectDialog(this@JobDetailsActivity, jobDetailModel?.related_job_list).show()
     }
 
     private fun showJobPoDialog() {
-        val pubList = jobDetailModel?.job_po_list
-        val dialog = JobPoDialog(this@JobDetailsActivity, pubList)
-        dialog.show()
+        JobPoDialog(this@JobDetailsActivity, jobDetailModel?.job_po_list).show()
     }
 
 
@@ -538,24 +531,18 @@ class JobDetailsActivity : AppCompatActivity() {
     }
 
     private fun showPrevWorksheetDialog() {
-        val pubList = jobDetailModel?.prevworksheetList
-        val dialog = PrevWorksheetSelectDialog(this@JobDetailsActivity, pubList)
-        dialog.show()
+        PrevWorksheetSelectDialog(this@JobDetailsActivity, jobDetailModel?.prevworksheetList).show()
     }
 
     private fun showSurveyWorksheetDialog() {
-        val pubList = jobDetailModel?.survey_worksheet_detail
-        val dialog = SurveyWorksheetSelectDialog(this@JobDetailsActivity, pubList)
-        dialog.show()
+        SurveyWorksheetSelectDialog(this@JobDetailsActivity, jobDetailModel?.survey_worksheet_detail).show()
     }
 
     private fun showWorksheetDialog() {
         // Arms showFinishDialog, so the finish check runs once after the worksheet list has been
         // used.
         worksheet_return = true
-        val pubList = jobDetailModel?.worksheetList
-        val dialog = WorksheetSelectDialog(this@JobDetailsActivity, pubList)
-        dialog.show()
+        WorksheetSelectDialog(this@JobDetailsActivity, jobDetailModel?.worksheetList).show()
 
     }
 
@@ -1349,8 +1336,7 @@ class JobDetailsActivity : AppCompatActivity() {
                 val hasSuspendedJob = !CommonMethods.isEmpty(suspended_job_id)
                 val nextJobName = getNextJobName()
                 val suspendedJobName = getSuspendedJobName()
-                val dialog = FinishJobOptionsDialog(this, hasSuspendedJob, nextJobName, suspendedJobName)
-                dialog.show()
+                FinishJobOptionsDialog(this, hasSuspendedJob, nextJobName, suspendedJobName).show()
             }
 
 
@@ -1361,8 +1347,7 @@ class JobDetailsActivity : AppCompatActivity() {
         // A freshly picked event type starts the confirm flow from the beginning.
         isfirstTime = false
         // The !! throws if CommonMethods.getReasonType() returns null.
-        val dialog = ReasonTypeDropDownDialog(this, CommonMethods.getReasonType()!!)
-        dialog.show()
+        ReasonTypeDropDownDialog(this, CommonMethods.getReasonType()!!).show()
     }
 
     fun showJobFinishedDialog() {
@@ -1440,8 +1425,7 @@ class JobDetailsActivity : AppCompatActivity() {
         val hasSuspendedJob = !CommonMethods.isEmpty(suspended_job_id)
         val nextJobName = getNextJobName()
         val suspendedJobName = getSuspendedJobName()
-        val dialog = JobDetailsDeferDialog(this, hasSuspendedJob, nextJobName, suspendedJobName, start_id)
-        dialog.show()
+        JobDetailsDeferDialog(this, hasSuspendedJob, nextJobName, suspendedJobName, start_id).show()
     }
 
     /**
@@ -1708,13 +1692,12 @@ class JobDetailsActivity : AppCompatActivity() {
         vehicleData: java.util.ArrayList<DropDownBean>?
     ) {
 
-        val engineerBC = VehicleDialog(
+        VehicleDialog(
             this@JobDetailsActivity,
             vehicleData,
             vehicleName.toString(),
             vehicleId
-        )
-        engineerBC.show()
+        ).show()
     }
 
     private fun showNoVehicleDialog(vehicleData: java.util.ArrayList<DropDownBean>?) {
