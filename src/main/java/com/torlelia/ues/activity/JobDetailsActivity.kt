@@ -523,7 +523,7 @@ class JobDetailsActivity : AppCompatActivity() {
 
     }
 
-    fun PoenOPDetail(item: JobPoListModel?) {
+    fun openPoDetail(item: JobPoListModel?) {
         val id = item?.id
         val intent = Intent(this@JobDetailsActivity, PoDetailsActivity::class.java)
         intent.putExtra("record_id", id)

@@ -15,7 +15,7 @@ class JobPoDialog(
     override fun onItemClick(item: JobPoListModel?) {
         // The toast appears before the detail call starts.
         activity.toast("Please Wait....")
-        activity.PoenOPDetail(item)
+        activity.openPoDetail(item)
         dismiss()
     }
 }
