@@ -343,14 +343,14 @@ class JobDetailsActivity : AppCompatActivity() {
         }
         findViewById<AppCompatButton>(R.id.btnLocation).setOnClickListener {
             val lat = jobDetailModel?.latitude_c?.toDouble() ?: 0.0
-            val lan = jobDetailModel?.longitude_c?.toDouble() ?: 0.0
-            if (lat == 0.0 && lan == 0.0) {
+            val lng = jobDetailModel?.longitude_c?.toDouble() ?: 0.0
+            if (lat == 0.0 && lng == 0.0) {
                 Toast.makeText(this@JobDetailsActivity, "Location not found", Toast.LENGTH_LONG)
                     .show()
             } else {
                 // Opens Google Maps driving directions to the job's coordinates through a plain
                 // VIEW intent.
-                val gmmIntentUri = Uri.parse("https://www.google.com/maps/dir/?api=1&destination=$lat,$lan&travelmode=driving")
+                val gmmIntentUri = Uri.parse("https://www.google.com/maps/dir/?api=1&destination=$lat,$lng&travelmode=driving")
                 val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
                 startActivity(mapIntent)
             }
@@ -1080,15 +1080,15 @@ class JobDetailsActivity : AppCompatActivity() {
      * pos 1 give "B".
      */
     private fun getNextJobName(): String {
-        var jobId = ""
-        val split = next_job_id.split(",")
-        val split2 = next_job_name.split("-14@41-")
+        var name = ""
+        val ids = next_job_id.split(",")
+        val names = next_job_name.split("-14@41-")
         // An empty next_job_name still splits to one element, so position 0 always passes this
         // check.
-        if (split2.size > next_job_pos) {
-            jobId = split2.get(next_job_pos)
+        if (names.size > next_job_pos) {
+            name = names.get(next_job_pos)
         }
-        return jobId
+        return name
     }
 
     /**
@@ -1096,13 +1096,13 @@ class JobDetailsActivity : AppCompatActivity() {
      * check always passes. An empty suspended_job_name yields "".
      */
     private fun getSuspendedJobName(): String {
-        var jobId = ""
-        val split = suspended_job_id.split(",")
-        val split2 = suspended_job_name.split("-14@41-")
-        if (split.size > 0) {
-            jobId = split2.get(0)
+        var name = ""
+        val ids = suspended_job_id.split(",")
+        val names = suspended_job_name.split("-14@41-")
+        if (ids.size > 0) {
+            name = names.get(0)
         }
-        return jobId
+        return name
     }
 
     /**
@@ -1461,17 +1461,17 @@ class JobDetailsActivity : AppCompatActivity() {
      * showFinishDialog.
      */
     fun showEventConfirm() {
-        var b = false
+        var hasNotCompletedWorksheet = false
         jobDetailModel?.worksheetList!!.forEach {
             if (it.status == "NotCompleted") {
-                b = true
+                hasNotCompletedWorksheet = true
             }
         }
         // Order of the finish checks: an incomplete worksheet blocks first; then a queued next job
         // routes through the finish dialog; then a plain confirmation; and after the finish dialog
         // has run, the note dialog.
         if (ressonType == "TimesheetFinish") {
-            if (b) {
+            if (hasNotCompletedWorksheet) {
                 IncompleteWorksheetsDialog(
                     this@JobDetailsActivity,
                     R.string.dialog_ok
