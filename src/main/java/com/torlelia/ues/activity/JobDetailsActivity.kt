@@ -1256,12 +1256,10 @@ class JobDetailsActivity : AppCompatActivity() {
 
             // The passed-on list no longer holds the chosen job. Its first entry becomes the new
             // current position.
-            val next_job_pos = 0
-
             intent.putExtra("next_job_action", "Start")
             intent.putExtra("next_job_id", nsjid)
             intent.putExtra("next_job_name", nsjname)
-            intent.putExtra("next_job_pos", next_job_pos)
+            intent.putExtra("next_job_pos", 0)
 
             // The current job goes on the end of the suspended list, and callSuspendedJob always
             // resumes the first entry. Suspended jobs therefore come back oldest first. For
