@@ -1064,9 +1064,9 @@ class JobDetailsActivity : AppCompatActivity() {
             Preferences.get(this@JobDetailsActivity, "user_id").toString()
         jobData["token"] =
             Preferences.get(this@JobDetailsActivity, "token").toString()
-        jobData["device_name"] = CommonMethods.getDeviceName().toString()
+        jobData["device_name"] = CommonMethods.getDeviceName()
         jobData["device_imei"] =
-            CommonMethods.getImeiNumber(this@JobDetailsActivity).toString()
+            CommonMethods.getImeiNumber(this@JobDetailsActivity)
         jobData["job_id"] = job_id
         jobData["day"] = dayy
         // Results are handled by JobDetailDataCallback for this activity.
@@ -1344,8 +1344,7 @@ class JobDetailsActivity : AppCompatActivity() {
     private fun showEventDialog() {
         // A freshly picked event type starts the confirm flow from the beginning.
         isfirstTime = false
-        // The !! throws if CommonMethods.getReasonType() returns null.
-        ReasonTypeDropDownDialog(this, CommonMethods.getReasonType()!!).show()
+        ReasonTypeDropDownDialog(this, CommonMethods.getReasonType()).show()
     }
 
     fun showJobFinishedDialog() {
@@ -1373,9 +1372,9 @@ class JobDetailsActivity : AppCompatActivity() {
             Preferences.get(this@JobDetailsActivity, "user_id").toString()
         jobData["token"] =
             Preferences.get(this@JobDetailsActivity, "token").toString()
-        jobData["device_name"] = CommonMethods.getDeviceName().toString()
+        jobData["device_name"] = CommonMethods.getDeviceName()
         jobData["device_imei"] =
-            CommonMethods.getImeiNumber(this@JobDetailsActivity).toString()
+            CommonMethods.getImeiNumber(this@JobDetailsActivity)
         jobData["meeting_id"] = jobDetailModel?.off_meeting_id.toString()
 
         jobDetailsViewModel!!.update_off_job_record(jobData).observe(
@@ -1401,9 +1400,9 @@ class JobDetailsActivity : AppCompatActivity() {
             Preferences.get(this@JobDetailsActivity, "user_id").toString()
         jobData["token"] =
             Preferences.get(this@JobDetailsActivity, "token").toString()
-        jobData["device_name"] = CommonMethods.getDeviceName().toString()
+        jobData["device_name"] = CommonMethods.getDeviceName()
         jobData["device_imei"] =
-            CommonMethods.getImeiNumber(this@JobDetailsActivity).toString()
+            CommonMethods.getImeiNumber(this@JobDetailsActivity)
         jobData["reason"] = item.toString()
 
         jobDetailsViewModel!!.create_off_job_record(jobData).observe(
@@ -1437,9 +1436,9 @@ class JobDetailsActivity : AppCompatActivity() {
             Preferences.get(this@JobDetailsActivity, "user_id").toString()
         jobData["token"] =
             Preferences.get(this@JobDetailsActivity, "token").toString()
-        jobData["device_name"] = CommonMethods.getDeviceName().toString()
+        jobData["device_name"] = CommonMethods.getDeviceName()
         jobData["device_imei"] =
-            CommonMethods.getImeiNumber(this@JobDetailsActivity).toString()
+            CommonMethods.getImeiNumber(this@JobDetailsActivity)
         jobData["description"] = description
         jobData["reasontype"] = ressonType
         jobData["job_id"] = job_id
@@ -1573,9 +1572,9 @@ class JobDetailsActivity : AppCompatActivity() {
                 Preferences.get(this@JobDetailsActivity, "user_id").toString()
             jobDate["token"] =
                 Preferences.get(this@JobDetailsActivity, "token").toString()
-            jobDate["device_name"] = CommonMethods.getDeviceName().toString()
+            jobDate["device_name"] = CommonMethods.getDeviceName()
             jobDate["device_imei"] =
-                CommonMethods.getImeiNumber(this@JobDetailsActivity).toString()
+                CommonMethods.getImeiNumber(this@JobDetailsActivity)
             jobDate["description"] = description
             jobDate["reasontype"] = ressonType
             jobDate["job_id"] = job_id
@@ -1599,9 +1598,9 @@ class JobDetailsActivity : AppCompatActivity() {
                 Preferences.get(this@JobDetailsActivity, "user_id").toString()
             jobDate["token"] =
                 Preferences.get(this@JobDetailsActivity, "token").toString()
-            jobDate["device_name"] = CommonMethods.getDeviceName().toString()
+            jobDate["device_name"] = CommonMethods.getDeviceName()
             jobDate["device_imei"] =
-                CommonMethods.getImeiNumber(this@JobDetailsActivity).toString()
+                CommonMethods.getImeiNumber(this@JobDetailsActivity)
             jobDate["description"] = description
             jobDate["reasontype"] = ressonType
             jobDate["job_id"] = job_id
@@ -1719,9 +1718,9 @@ class JobDetailsActivity : AppCompatActivity() {
             Preferences.get(this@JobDetailsActivity, "user_id").toString()
         jobData["token"] =
             Preferences.get(this@JobDetailsActivity, "token").toString()
-        jobData["device_name"] = CommonMethods.getDeviceName().toString()
+        jobData["device_name"] = CommonMethods.getDeviceName()
         jobData["device_imei"] =
-            CommonMethods.getImeiNumber(this@JobDetailsActivity).toString()
+            CommonMethods.getImeiNumber(this@JobDetailsActivity)
         jobData["status"] = status
         jobData["job_id"] = job_id.toString()
         jobDetailsViewModel!!.update_vehiclechecksheet_status(jobData).observe(
