@@ -343,14 +343,14 @@ class JobDetailsActivity : AppCompatActivity() {
         }
         findViewById<AppCompatButton>(R.id.btnLocation).setOnClickListener {
             val lat = jobDetailModel?.latitude_c?.toDouble() ?: 0.0
-            val lan = jobDetailModel?.longitude_c?.toDouble() ?: 0.0
-            if (lat == 0.0 && lan == 0.0) {
+            val lng = jobDetailModel?.longitude_c?.toDouble() ?: 0.0
+            if (lat == 0.0 && lng == 0.0) {
                 Toast.makeText(this@JobDetailsActivity, "Location not found", Toast.LENGTH_LONG)
                     .show()
             } else {
                 // Opens Google Maps driving directions to the job's coordinates through a plain
                 // VIEW intent.
-                val gmmIntentUri = Uri.parse("https://www.google.com/maps/dir/?api=1&destination=$lat,$lan&travelmode=driving")
+                val gmmIntentUri = Uri.parse("https://www.google.com/maps/dir/?api=1&destination=$lat,$lng&travelmode=driving")
                 val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
                 startActivity(mapIntent)
             }
@@ -410,13 +410,10 @@ class JobDetailsActivity : AppCompatActivity() {
             list.add(DropDownBean("CD10", "CD10 Oil Firing Installation Form"))
             list.add(DropDownBean("TMV", "TMV"))
             list.add(DropDownBean("BristolWaterJobSheet", "Bristol Water Job Sheet"))
-            val dialog = WorksheetDropDownDialog(this@JobDetailsActivity, list)
-            dialog.show()
+            WorksheetDropDownDialog(this@JobDetailsActivity, list).show()
         }
         findViewById<AppCompatButton>(R.id.btnJobDoc).setOnClickListener {
-            val pubList = jobDetailModel?.publicdocList
-            val dialog = PublicDocumentsDialog(this@JobDetailsActivity, pubList)
-            dialog.show()
+            PublicDocumentsDialog(this@JobDetailsActivity, jobDetailModel?.publicdocList).show()
         }
 
     }
@@ -510,15 +507,11 @@ class JobDetailsActivity : AppCompatActivity() {
     }
 
     private fun showRelatedJobDialog() {
-        val pubList = jobDetailModel?.related_job_list
-        val dialog = RelatedJobSelectDialog(this@JobDetailsActivity, pubList)
-        dialog.show()
+        RelatedJobSelectDialog(this@JobDetailsActivity, jobDetailModel?.related_job_list).show()
     }
 
     private fun showJobPoDialog() {
-        val pubList = jobDetailModel?.job_po_list
-        val dialog = JobPoDialog(this@JobDetailsActivity, pubList)
-        dialog.show()
+        JobPoDialog(this@JobDetailsActivity, jobDetailModel?.job_po_list).show()
     }
 
 
@@ -530,7 +523,7 @@ class JobDetailsActivity : AppCompatActivity() {
 
     }
 
-    fun PoenOPDetail(item: JobPoListModel?) {
+    fun openPoDetail(item: JobPoListModel?) {
         val id = item?.id
         val intent = Intent(this@JobDetailsActivity, PoDetailsActivity::class.java)
         intent.putExtra("record_id", id)
@@ -538,24 +531,18 @@ class JobDetailsActivity : AppCompatActivity() {
     }
 
     private fun showPrevWorksheetDialog() {
-        val pubList = jobDetailModel?.prevworksheetList
-        val dialog = PrevWorksheetSelectDialog(this@JobDetailsActivity, pubList)
-        dialog.show()
+        PrevWorksheetSelectDialog(this@JobDetailsActivity, jobDetailModel?.prevworksheetList).show()
     }
 
     private fun showSurveyWorksheetDialog() {
-        val pubList = jobDetailModel?.survey_worksheet_detail
-        val dialog = SurveyWorksheetSelectDialog(this@JobDetailsActivity, pubList)
-        dialog.show()
+        SurveyWorksheetSelectDialog(this@JobDetailsActivity, jobDetailModel?.survey_worksheet_detail).show()
     }
 
     private fun showWorksheetDialog() {
         // Arms showFinishDialog, so the finish check runs once after the worksheet list has been
         // used.
         worksheet_return = true
-        val pubList = jobDetailModel?.worksheetList
-        val dialog = WorksheetSelectDialog(this@JobDetailsActivity, pubList)
-        dialog.show()
+        WorksheetSelectDialog(this@JobDetailsActivity, jobDetailModel?.worksheetList).show()
 
     }
 
@@ -1077,9 +1064,9 @@ class JobDetailsActivity : AppCompatActivity() {
             Preferences.get(this@JobDetailsActivity, "user_id").toString()
         jobData["token"] =
             Preferences.get(this@JobDetailsActivity, "token").toString()
-        jobData["device_name"] = CommonMethods.getDeviceName().toString()
+        jobData["device_name"] = CommonMethods.getDeviceName()
         jobData["device_imei"] =
-            CommonMethods.getImeiNumber(this@JobDetailsActivity).toString()
+            CommonMethods.getImeiNumber(this@JobDetailsActivity)
         jobData["job_id"] = job_id
         jobData["day"] = dayy
         // Results are handled by JobDetailDataCallback for this activity.
@@ -1093,15 +1080,15 @@ class JobDetailsActivity : AppCompatActivity() {
      * pos 1 give "B".
      */
     private fun getNextJobName(): String {
-        var jobId = ""
-        val split = next_job_id.split(",")
-        val split2 = next_job_name.split("-14@41-")
+        var name = ""
+        val ids = next_job_id.split(",")
+        val names = next_job_name.split("-14@41-")
         // An empty next_job_name still splits to one element, so position 0 always passes this
         // check.
-        if (split2.size > next_job_pos) {
-            jobId = split2.get(next_job_pos)
+        if (names.size > next_job_pos) {
+            name = names.get(next_job_pos)
         }
-        return jobId
+        return name
     }
 
     /**
@@ -1109,13 +1096,13 @@ class JobDetailsActivity : AppCompatActivity() {
      * check always passes. An empty suspended_job_name yields "".
      */
     private fun getSuspendedJobName(): String {
-        var jobId = ""
-        val split = suspended_job_id.split(",")
-        val split2 = suspended_job_name.split("-14@41-")
-        if (split.size > 0) {
-            jobId = split2.get(0)
+        var name = ""
+        val ids = suspended_job_id.split(",")
+        val names = suspended_job_name.split("-14@41-")
+        if (ids.size > 0) {
+            name = names.get(0)
         }
-        return jobId
+        return name
     }
 
     /**
@@ -1269,12 +1256,10 @@ class JobDetailsActivity : AppCompatActivity() {
 
             // The passed-on list no longer holds the chosen job. Its first entry becomes the new
             // current position.
-            val next_job_pos = 0
-
             intent.putExtra("next_job_action", "Start")
             intent.putExtra("next_job_id", nsjid)
             intent.putExtra("next_job_name", nsjname)
-            intent.putExtra("next_job_pos", next_job_pos)
+            intent.putExtra("next_job_pos", 0)
 
             // The current job goes on the end of the suspended list, and callSuspendedJob always
             // resumes the first entry. Suspended jobs therefore come back oldest first. For
@@ -1349,8 +1334,7 @@ class JobDetailsActivity : AppCompatActivity() {
                 val hasSuspendedJob = !CommonMethods.isEmpty(suspended_job_id)
                 val nextJobName = getNextJobName()
                 val suspendedJobName = getSuspendedJobName()
-                val dialog = FinishJobOptionsDialog(this, hasSuspendedJob, nextJobName, suspendedJobName)
-                dialog.show()
+                FinishJobOptionsDialog(this, hasSuspendedJob, nextJobName, suspendedJobName).show()
             }
 
 
@@ -1360,9 +1344,7 @@ class JobDetailsActivity : AppCompatActivity() {
     private fun showEventDialog() {
         // A freshly picked event type starts the confirm flow from the beginning.
         isfirstTime = false
-        // The !! throws if CommonMethods.getReasonType() returns null.
-        val dialog = ReasonTypeDropDownDialog(this, CommonMethods.getReasonType()!!)
-        dialog.show()
+        ReasonTypeDropDownDialog(this, CommonMethods.getReasonType()).show()
     }
 
     fun showJobFinishedDialog() {
@@ -1390,9 +1372,9 @@ class JobDetailsActivity : AppCompatActivity() {
             Preferences.get(this@JobDetailsActivity, "user_id").toString()
         jobData["token"] =
             Preferences.get(this@JobDetailsActivity, "token").toString()
-        jobData["device_name"] = CommonMethods.getDeviceName().toString()
+        jobData["device_name"] = CommonMethods.getDeviceName()
         jobData["device_imei"] =
-            CommonMethods.getImeiNumber(this@JobDetailsActivity).toString()
+            CommonMethods.getImeiNumber(this@JobDetailsActivity)
         jobData["meeting_id"] = jobDetailModel?.off_meeting_id.toString()
 
         jobDetailsViewModel!!.update_off_job_record(jobData).observe(
@@ -1418,9 +1400,9 @@ class JobDetailsActivity : AppCompatActivity() {
             Preferences.get(this@JobDetailsActivity, "user_id").toString()
         jobData["token"] =
             Preferences.get(this@JobDetailsActivity, "token").toString()
-        jobData["device_name"] = CommonMethods.getDeviceName().toString()
+        jobData["device_name"] = CommonMethods.getDeviceName()
         jobData["device_imei"] =
-            CommonMethods.getImeiNumber(this@JobDetailsActivity).toString()
+            CommonMethods.getImeiNumber(this@JobDetailsActivity)
         jobData["reason"] = item.toString()
 
         jobDetailsViewModel!!.create_off_job_record(jobData).observe(
@@ -1440,8 +1422,7 @@ class JobDetailsActivity : AppCompatActivity() {
         val hasSuspendedJob = !CommonMethods.isEmpty(suspended_job_id)
         val nextJobName = getNextJobName()
         val suspendedJobName = getSuspendedJobName()
-        val dialog = JobDetailsDeferDialog(this, hasSuspendedJob, nextJobName, suspendedJobName, start_id)
-        dialog.show()
+        JobDetailsDeferDialog(this, hasSuspendedJob, nextJobName, suspendedJobName, start_id).show()
     }
 
     /**
@@ -1455,9 +1436,9 @@ class JobDetailsActivity : AppCompatActivity() {
             Preferences.get(this@JobDetailsActivity, "user_id").toString()
         jobData["token"] =
             Preferences.get(this@JobDetailsActivity, "token").toString()
-        jobData["device_name"] = CommonMethods.getDeviceName().toString()
+        jobData["device_name"] = CommonMethods.getDeviceName()
         jobData["device_imei"] =
-            CommonMethods.getImeiNumber(this@JobDetailsActivity).toString()
+            CommonMethods.getImeiNumber(this@JobDetailsActivity)
         jobData["description"] = description
         jobData["reasontype"] = ressonType
         jobData["job_id"] = job_id
@@ -1477,17 +1458,17 @@ class JobDetailsActivity : AppCompatActivity() {
      * showFinishDialog.
      */
     fun showEventConfirm() {
-        var b = false
+        var hasNotCompletedWorksheet = false
         jobDetailModel?.worksheetList!!.forEach {
             if (it.status == "NotCompleted") {
-                b = true
+                hasNotCompletedWorksheet = true
             }
         }
         // Order of the finish checks: an incomplete worksheet blocks first; then a queued next job
         // routes through the finish dialog; then a plain confirmation; and after the finish dialog
         // has run, the note dialog.
         if (ressonType == "TimesheetFinish") {
-            if (b) {
+            if (hasNotCompletedWorksheet) {
                 IncompleteWorksheetsDialog(
                     this@JobDetailsActivity,
                     R.string.dialog_ok
@@ -1591,9 +1572,9 @@ class JobDetailsActivity : AppCompatActivity() {
                 Preferences.get(this@JobDetailsActivity, "user_id").toString()
             jobDate["token"] =
                 Preferences.get(this@JobDetailsActivity, "token").toString()
-            jobDate["device_name"] = CommonMethods.getDeviceName().toString()
+            jobDate["device_name"] = CommonMethods.getDeviceName()
             jobDate["device_imei"] =
-                CommonMethods.getImeiNumber(this@JobDetailsActivity).toString()
+                CommonMethods.getImeiNumber(this@JobDetailsActivity)
             jobDate["description"] = description
             jobDate["reasontype"] = ressonType
             jobDate["job_id"] = job_id
@@ -1617,9 +1598,9 @@ class JobDetailsActivity : AppCompatActivity() {
                 Preferences.get(this@JobDetailsActivity, "user_id").toString()
             jobDate["token"] =
                 Preferences.get(this@JobDetailsActivity, "token").toString()
-            jobDate["device_name"] = CommonMethods.getDeviceName().toString()
+            jobDate["device_name"] = CommonMethods.getDeviceName()
             jobDate["device_imei"] =
-                CommonMethods.getImeiNumber(this@JobDetailsActivity).toString()
+                CommonMethods.getImeiNumber(this@JobDetailsActivity)
             jobDate["description"] = description
             jobDate["reasontype"] = ressonType
             jobDate["job_id"] = job_id
@@ -1708,13 +1689,12 @@ class JobDetailsActivity : AppCompatActivity() {
         vehicleData: java.util.ArrayList<DropDownBean>?
     ) {
 
-        val engineerBC = VehicleDialog(
+        VehicleDialog(
             this@JobDetailsActivity,
             vehicleData,
             vehicleName.toString(),
             vehicleId
-        )
-        engineerBC.show()
+        ).show()
     }
 
     private fun showNoVehicleDialog(vehicleData: java.util.ArrayList<DropDownBean>?) {
@@ -1738,9 +1718,9 @@ class JobDetailsActivity : AppCompatActivity() {
             Preferences.get(this@JobDetailsActivity, "user_id").toString()
         jobData["token"] =
             Preferences.get(this@JobDetailsActivity, "token").toString()
-        jobData["device_name"] = CommonMethods.getDeviceName().toString()
+        jobData["device_name"] = CommonMethods.getDeviceName()
         jobData["device_imei"] =
-            CommonMethods.getImeiNumber(this@JobDetailsActivity).toString()
+            CommonMethods.getImeiNumber(this@JobDetailsActivity)
         jobData["status"] = status
         jobData["job_id"] = job_id.toString()
         jobDetailsViewModel!!.update_vehiclechecksheet_status(jobData).observe(
