@@ -12,10 +12,10 @@ internal class CD11OilFiringServCommissioningFailure(
      * A failure reaches observers as a new model whose message is "Failure"; setValue must run on
      * the main thread.
      */
-    override fun invoke(thr: Throwable) {
+    override fun invoke(error: Throwable) {
         val cd12LandlordHomeownerGasSafeFailure = FormSubmitResponseModel()
         cd12LandlordHomeownerGasSafeFailure.message = "Failure"
         dataRef.element.value = (cd12LandlordHomeownerGasSafeFailure)
-        thr.printStackTrace()
+        error.printStackTrace()
     }
 }

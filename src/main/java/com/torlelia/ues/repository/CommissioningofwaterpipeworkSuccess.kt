@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Ref
 
 class CommissioningofwaterpipeworkSuccess (val data: Ref.ObjectRef<MutableLiveData<CommissioningofwaterpipeworkResponseModel>>) :Function1<CommissioningofwaterpipeworkResponseModel,Unit>{
 
-    override fun invoke(p1: CommissioningofwaterpipeworkResponseModel) {
+    override fun invoke(response: CommissioningofwaterpipeworkResponseModel) {
        // Passes the response through unchanged; element is read at call time, so reassigning it
        // redirects.
-       data.element.value = p1
+       data.element.value = response
     }
 
 }

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Ref
 
 class EnggListSuccess (val data: Ref.ObjectRef<MutableLiveData<EnggResponseModel>>) :Function1<EnggResponseModel,Unit>{
 
-    override fun invoke(p1: EnggResponseModel) {
+    override fun invoke(response: EnggResponseModel) {
         // Assigning value directly requires the main thread, or LiveData throws.
-        data.element.value = p1
+        data.element.value = response
     }
 
 }

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Ref
  */
 class ExpenseListSuccess(val data: Ref.ObjectRef<MutableLiveData<ExpensesListResponseModel>>) :Function1<ExpensesListResponseModel,Unit>{
 
-    override fun invoke(p1: ExpensesListResponseModel) {
-       data.element.value = p1
+    override fun invoke(response: ExpensesListResponseModel) {
+       data.element.value = response
     }
 
 }

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Ref
  */
 class GasSafetyInspectionCommCateringPASuccess(val data: Ref.ObjectRef<MutableLiveData<GasSafetyInspectionCommCateringPAResponseModel>>) : Function1<GasSafetyInspectionCommCateringPAResponseModel, Unit> {
 
-    override fun invoke(p1: GasSafetyInspectionCommCateringPAResponseModel) {
-        data.element.value = p1
+    override fun invoke(response: GasSafetyInspectionCommCateringPAResponseModel) {
+        data.element.value = response
     }
 
 }

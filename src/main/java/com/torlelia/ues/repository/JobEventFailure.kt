@@ -12,10 +12,10 @@ internal class JobEventFailure(
      * Observers get a fresh JobEventResponseModel with message "Failure"; setValue must run on the
      * main thread.
      */
-    override fun invoke(thr: Throwable) {
+    override fun invoke(error: Throwable) {
         val errorJobEventResponseModel = JobEventResponseModel()
         errorJobEventResponseModel.message = "Failure"
         dataRef.element.value = errorJobEventResponseModel
-        thr.printStackTrace()
+        error.printStackTrace()
     }
 }

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Ref
 
 class JobListSuccess(val data: Ref.ObjectRef<MutableLiveData<JobDResponseModel>>) : Function1<JobDResponseModel, Unit> {
 
-    override fun invoke(p1: JobDResponseModel) {
+    override fun invoke(response: JobDResponseModel) {
         // Replaces the current value; observers get the response as received.
-        data.element.value = p1
+        data.element.value = response
 
     }
 

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Ref
 
 class PODetailSuccess(val data: Ref.ObjectRef<MutableLiveData<PODetailResponseModel>>) : Function1<PODetailResponseModel, Unit> {
 
-    override fun invoke(p1: PODetailResponseModel) {
+    override fun invoke(response: PODetailResponseModel) {
         // Direct assignment; calling this off the main thread makes LiveData throw.
-        data.element.value = p1
+        data.element.value = response
     }
 
 }

@@ -12,10 +12,10 @@ internal class POFailure(
      * Observers get a fresh PoSubmitResponseModel with message "Failure"; setValue must run on the
      * main thread.
      */
-    override fun invoke(thr: Throwable) {
+    override fun invoke(error: Throwable) {
         val errorPoSubmitResponseModel = PoSubmitResponseModel()
         errorPoSubmitResponseModel.message = "Failure"
         dataRef.element.value = errorPoSubmitResponseModel
-        thr.printStackTrace()
+        error.printStackTrace()
     }
 }

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Ref
  */
 class POListSuccess(val data: Ref.ObjectRef<MutableLiveData<POListResponseModel>>) : Function1<POListResponseModel, Unit> {
 
-    override fun invoke(p1: POListResponseModel) {
-        data.element.value = p1
+    override fun invoke(response: POListResponseModel) {
+        data.element.value = response
     }
 
 }

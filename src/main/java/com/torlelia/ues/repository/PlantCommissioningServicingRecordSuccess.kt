@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Ref
 
 class PlantCommissioningServicingRecordSuccess(val data: Ref.ObjectRef<MutableLiveData<PlantCommissioningServicingRecordResponseModel>>) : Function1<PlantCommissioningServicingRecordResponseModel, Unit> {
 
-    override fun invoke(p1: PlantCommissioningServicingRecordResponseModel) {
+    override fun invoke(response: PlantCommissioningServicingRecordResponseModel) {
         // Overwrites any earlier value, including a prior "Failure" model; needs the main thread.
-        data.element.value = p1
+        data.element.value = response
 
     }
 

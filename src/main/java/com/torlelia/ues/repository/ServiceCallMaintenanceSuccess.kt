@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Ref
 
 class ServiceCallMaintenanceSuccess(val data: Ref.ObjectRef<MutableLiveData<ServiceCallMaintenanceResponseModel>>) : Function1<ServiceCallMaintenanceResponseModel, Unit> {
 
-    override fun invoke(p1: ServiceCallMaintenanceResponseModel) {
+    override fun invoke(response: ServiceCallMaintenanceResponseModel) {
         // element is read at call time; reassigning it earlier redirects where the response goes.
-        data.element.value = p1
+        data.element.value = response
     }
 
 }

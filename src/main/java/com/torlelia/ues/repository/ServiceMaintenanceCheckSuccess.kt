@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Ref
  */
 class ServiceMaintenanceCheckSuccess(val data: Ref.ObjectRef<MutableLiveData<ServiceMaintenanceCheckResponseModel>>) : Function1<ServiceMaintenanceCheckResponseModel, Unit> {
 
-    override fun invoke(p1: ServiceMaintenanceCheckResponseModel) {
-        data.element.value = p1
+    override fun invoke(response: ServiceMaintenanceCheckResponseModel) {
+        data.element.value = response
     }
 
 }

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Ref
 
 class SolarSuccess (val data: Ref.ObjectRef<MutableLiveData<SolarResponseModel>>) :Function1<SolarResponseModel,Unit>{
 
-    override fun invoke(p1: SolarResponseModel) {
+    override fun invoke(response: SolarResponseModel) {
        // Replaces the current value with the response as received.
-       data.element.value = p1
+       data.element.value = response
     }
 
 }
