@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Ref
  */
 class CommisioningOfWastePipeworkFailure(val data: Ref.ObjectRef<MutableLiveData<CommisioningOfWastePipeworkResponseModel>>) : Function1<Throwable, Unit> {
 
-    override fun invoke(p1: Throwable) {
+    override fun invoke(throwable: Throwable) {
         val error = CommisioningOfWastePipeworkResponseModel()
         error.message = "Failure"
         data.element.value = error
-        p1.printStackTrace()
+        throwable.printStackTrace()
     }
 
 }

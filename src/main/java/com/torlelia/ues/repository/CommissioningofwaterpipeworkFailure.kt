@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Ref
  */
 class CommissioningofwaterpipeworkFailure (val data: Ref.ObjectRef<MutableLiveData<CommissioningofwaterpipeworkResponseModel>>) :Function1<Throwable,Unit>{
 
-    override fun invoke(p1: Throwable) {
+    override fun invoke(throwable: Throwable) {
         val error = CommissioningofwaterpipeworkResponseModel()
         error.message = "Failure"
         data.element.value = error
-        p1.printStackTrace()
+        throwable.printStackTrace()
     }
 
 }

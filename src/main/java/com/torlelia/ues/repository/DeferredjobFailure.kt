@@ -10,10 +10,10 @@ internal class DeferredjobFailure(private val dataRef: Ref.ObjectRef<MutableLive
     /**
      * Observers get a fresh model with message "Failure"; setValue must run on the main thread.
      */
-    override fun invoke(thr: Throwable) {
+    override fun invoke(throwable: Throwable) {
         val error = FormSubmitResponseModel()
         error.message = "Failure"
         dataRef.element.value = error
-        thr.printStackTrace()
+        throwable.printStackTrace()
     }
 }

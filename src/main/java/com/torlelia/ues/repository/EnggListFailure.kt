@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Ref
 
 class EnggListFailure (val data: Ref.ObjectRef<MutableLiveData<EnggResponseModel>>) :Function1<Throwable,Unit>{
 
-    override fun invoke(p1: Throwable) {
+    override fun invoke(throwable: Throwable) {
         val error = EnggResponseModel()
         // Observers tell failure apart by this message; other fields keep constructor defaults.
         error.message = "Failure"
         data.element.value = error
-        p1.printStackTrace()
+        throwable.printStackTrace()
     }
 
 }

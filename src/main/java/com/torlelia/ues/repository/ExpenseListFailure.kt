@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Ref
 
 class ExpenseListFailure(val data: Ref.ObjectRef<MutableLiveData<ExpensesListResponseModel>>) :Function1<Throwable,Unit>{
 
-    override fun invoke(p1: Throwable) {
+    override fun invoke(throwable: Throwable) {
         var error =ExpensesListResponseModel()
         error.message = "Failure"
         // Overwrites any earlier value; the Throwable is only printed, never passed on.
         data.element.value = error
-        p1.printStackTrace()
+        throwable.printStackTrace()
     }
 
 }

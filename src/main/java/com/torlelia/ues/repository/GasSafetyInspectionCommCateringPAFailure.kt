@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Ref
 
 class GasSafetyInspectionCommCateringPAFailure(val data: Ref.ObjectRef<MutableLiveData<GasSafetyInspectionCommCateringPAResponseModel>>) : Function1<Throwable, Unit> {
 
-    override fun invoke(p1: Throwable) {
+    override fun invoke(throwable: Throwable) {
         val error = GasSafetyInspectionCommCateringPAResponseModel()
         error.message = "Failure"
         // Set before printing the trace, so active observers react first; must run on the main
         // thread.
         data.element.value = error
-        p1.printStackTrace()
+        throwable.printStackTrace()
     }
 
 }

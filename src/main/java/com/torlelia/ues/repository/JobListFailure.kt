@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Ref
  * Error callback: maps every Throwable to a JobDResponseModel with message "Failure".
  */
 class JobListFailure (val data: Ref.ObjectRef<MutableLiveData<JobDResponseModel>>) : Function1<Throwable, Unit> {
-    override fun invoke(p1: Throwable) {
+    override fun invoke(throwable: Throwable) {
         var error = JobDResponseModel()
         error.message = "Failure"
         data.element.value = error
-        p1.printStackTrace()
+        throwable.printStackTrace()
     }
 
 }

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Ref
 
 class PODetailFailure (val data: Ref.ObjectRef<MutableLiveData<PODetailResponseModel>>) : Function1<Throwable, Unit> {
 
-    override fun invoke(p1: Throwable) {
+    override fun invoke(throwable: Throwable) {
         var error = PODetailResponseModel()
         // Every error gets the same text; the cause only appears in the printed trace.
         error.message = "Failure"
         data.element.value = error
-        p1.printStackTrace()
+        throwable.printStackTrace()
     }
 
 }

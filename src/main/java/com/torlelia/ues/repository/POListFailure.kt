@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Ref
 
 class POListFailure (val data: Ref.ObjectRef<MutableLiveData<POListResponseModel>>) : Function1<Throwable, Unit> {
 
-    override fun invoke(p1: Throwable) {
+    override fun invoke(throwable: Throwable) {
         var error = POListResponseModel()
         // Observers detect failure by this message; other fields keep their constructor defaults.
         error.message = "Failure"
         data.element.value = error
-        p1.printStackTrace()
+        throwable.printStackTrace()
     }
 
 }

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Ref
  * trace.
  */
 class PlantCommissioningServicingRecordFailure (val data: Ref.ObjectRef<MutableLiveData<PlantCommissioningServicingRecordResponseModel>>) : Function1<Throwable, Unit> {
-    override fun invoke(p1: Throwable) {
+    override fun invoke(throwable: Throwable) {
         var error = PlantCommissioningServicingRecordResponseModel()
         error.message = "Failure"
         data.element.value = error
-        p1.printStackTrace()
+        throwable.printStackTrace()
 
     }
 

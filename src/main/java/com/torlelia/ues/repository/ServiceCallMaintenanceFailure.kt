@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Ref
 
 class ServiceCallMaintenanceFailure (val data: Ref.ObjectRef<MutableLiveData<ServiceCallMaintenanceResponseModel>>) : Function1<Throwable, Unit> {
 
-    override fun invoke(p1: Throwable) {
+    override fun invoke(throwable: Throwable) {
         var error = ServiceCallMaintenanceResponseModel()
         error.message = "Failure"
         // Published before the trace is printed; a LiveData value set off the main thread throws.
         data.element.value = error
-        p1.printStackTrace()
+        throwable.printStackTrace()
     }
 
 }

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Ref
 
 class ServiceMaintenanceCheckFailure (val data: Ref.ObjectRef<MutableLiveData<ServiceMaintenanceCheckResponseModel>>) : Function1<Throwable, Unit> {
 
-    override fun invoke(p1: Throwable) {
+    override fun invoke(throwable: Throwable) {
         // A new model per failure, so observers never receive the previous response's fields.
         var error = ServiceMaintenanceCheckResponseModel()
         error.message = "Failure"
         data.element.value = error
-        p1.printStackTrace()
+        throwable.printStackTrace()
     }
 
 }
