@@ -839,7 +839,7 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
 
         // The caller gets this LiveData straight away, before any response. It holds no value
         // until exactly one of the subscribe callbacks runs.
-        val quoteData = MutableLiveData<PoSubmitResponseModel>()
+        val mutableLiveData = MutableLiveData<PoSubmitResponseModel>()
 
         // The arguments are positional, so their order must match the parameter order of
         // create_po. Reordering the local parts without changing that call would send values under
@@ -862,13 +862,13 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(
 
-                { result -> quoteData.setValue (result)
+                { result -> mutableLiveData.setValue (result)
 
                 },
 
                 { error ->
                     error.printStackTrace()
-                    quoteData.setValue (null)
+                    mutableLiveData.setValue (null)
 
                 }
                 ,
@@ -876,7 +876,7 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
 
             )
 
-        return quoteData
+        return mutableLiveData
 
     }
 
@@ -923,7 +923,7 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
         val type = type2.toRequestBody("text/plain".toMediaTypeOrNull())
 
 
-        val quoteData = MutableLiveData<PoSubmitResponseModel>()
+        val mutableLiveData = MutableLiveData<PoSubmitResponseModel>()
 
         // The order must match the parameters of create_expense, with type passed last.
         val disposable: Disposable? = apiService!!.create_expense(
@@ -942,13 +942,13 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(
 
-                { result -> quoteData.setValue (result)
+                { result -> mutableLiveData.setValue (result)
 
                 },
 
                 { error ->
                     error.printStackTrace()
-                    quoteData.setValue (null)
+                    mutableLiveData.setValue (null)
 
                 }
                 ,
@@ -956,7 +956,7 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
 
             )
 
-        return quoteData
+        return mutableLiveData
 
     }
 
@@ -965,7 +965,7 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
      */
     fun HazardDetail(input: Map<String, String>): MutableLiveData<HazardDetailResponseModel> {
 
-        val quoteData = MutableLiveData<HazardDetailResponseModel>()
+        val mutableLiveData = MutableLiveData<HazardDetailResponseModel>()
         val disposable: Disposable? = apiService!!.Hazard_Detail(
             input
         )
@@ -973,13 +973,13 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(
 
-                { result -> quoteData.setValue (result)
+                { result -> mutableLiveData.setValue (result)
 
                 },
 
                 { error ->
                     error.printStackTrace()
-                    quoteData.setValue (null)
+                    mutableLiveData.setValue (null)
 
                 }
                 ,
@@ -987,12 +987,12 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
 
             )
 
-        return quoteData
+        return mutableLiveData
     }
 
     fun updateHazardForm(input: Map<String, String>): MutableLiveData<FormSubmitResponseModel> {
 
-        val quoteData = MutableLiveData<FormSubmitResponseModel>()
+        val mutableLiveData = MutableLiveData<FormSubmitResponseModel>()
         val disposable: Disposable? = apiService!!.Hazard_update(
             input
         )
@@ -1000,13 +1000,13 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(
 
-                { result -> quoteData.setValue (result)
+                { result -> mutableLiveData.setValue (result)
 
                 },
 
                 { error ->
                     error.printStackTrace()
-                    quoteData.setValue (null)
+                    mutableLiveData.setValue (null)
 
                 }
                 ,
@@ -1014,7 +1014,7 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
 
             )
 
-        return quoteData
+        return mutableLiveData
     }
 
     /**
@@ -1094,7 +1094,7 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
      */
     fun save_Signature(input: Map<String, String>): MutableLiveData<SignatureResponseModel> {
 
-        val quoteData = MutableLiveData<SignatureResponseModel>()
+        val mutableLiveData = MutableLiveData<SignatureResponseModel>()
         val disposable: Disposable? = apiService!!.Signature_save(
             input
         )
@@ -1102,13 +1102,13 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(
 
-                { result -> quoteData.setValue (result)
+                { result -> mutableLiveData.setValue (result)
 
                 },
 
                 { error ->
                     error.printStackTrace()
-                    quoteData.setValue (null)
+                    mutableLiveData.setValue (null)
 
                 }
                 ,
@@ -1116,12 +1116,12 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
 
             )
 
-        return quoteData
+        return mutableLiveData
     }
 
     fun save_create_Signature(input: Map<String, String>): MutableLiveData<SignatureResponseModel> {
 
-        val quoteData = MutableLiveData<SignatureResponseModel>()
+        val mutableLiveData = MutableLiveData<SignatureResponseModel>()
         val disposable: Disposable? = apiService!!.Signature_create_save(
             input
         )
@@ -1129,13 +1129,13 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(
 
-                { result -> quoteData.setValue (result)
+                { result -> mutableLiveData.setValue (result)
 
                 },
 
                 { error ->
                     error.printStackTrace()
-                    quoteData.setValue (null)
+                    mutableLiveData.setValue (null)
 
                 }
                 ,
@@ -1143,13 +1143,13 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
 
             )
 
-        return quoteData
+        return mutableLiveData
 
     }
 
     fun uesjobsheetDetail(input: Map<String, String>): MutableLiveData<UESJobSheetDetailResponseModel> {
 
-        val quoteData = MutableLiveData<UESJobSheetDetailResponseModel>()
+        val mutableLiveData = MutableLiveData<UESJobSheetDetailResponseModel>()
         val disposable: Disposable? = apiService!!.UESJOBSheetDetails(
             input
         )
@@ -1157,13 +1157,13 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(
 
-                { result -> quoteData.setValue (result)
+                { result -> mutableLiveData.setValue (result)
 
                 },
 
                 { error ->
                     error.printStackTrace()
-                    quoteData.setValue (null)
+                    mutableLiveData.setValue (null)
 
                 }
                 ,
@@ -1171,12 +1171,12 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
 
             )
 
-        return quoteData
+        return mutableLiveData
     }
 
     fun uesjobsheetUpdate(input: Map<String, String>): MutableLiveData<FormSubmitResponseModel> {
 
-        val quoteData = MutableLiveData<FormSubmitResponseModel>()
+        val mutableLiveData = MutableLiveData<FormSubmitResponseModel>()
         val disposable: Disposable? = apiService!!.UESJOBSheetUpdate(
             input
         )
@@ -1184,13 +1184,13 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(
 
-                { result -> quoteData.setValue (result)
+                { result -> mutableLiveData.setValue (result)
 
                 },
 
                 { error ->
                     error.printStackTrace()
-                    quoteData.setValue (null)
+                    mutableLiveData.setValue (null)
 
                 }
                 ,
@@ -1198,12 +1198,12 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
 
             )
 
-        return quoteData
+        return mutableLiveData
     }
 
     fun getEnggList(input: Map<String, String>): MutableLiveData<EnggResponseModel> {
 
-        val quoteData = MutableLiveData<EnggResponseModel>()
+        val mutableLiveData = MutableLiveData<EnggResponseModel>()
         val disposable: Disposable? = apiService!!.getEnggList(
             input
         )
@@ -1211,43 +1211,43 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(
 
-                { result -> quoteData.setValue (result)
+                { result -> mutableLiveData.setValue (result)
 
                 },
 
                 { error ->
                     error.printStackTrace()
-                    quoteData.setValue (null)
+                    mutableLiveData.setValue (null)
 
                 }
                 ,
 
 
             )
-        return quoteData
+        return mutableLiveData
     }
 
     fun dayEndd(input: Map<String, String>): MutableLiveData<FormSubmitResponseModel> {
 
-        val quoteData = MutableLiveData<FormSubmitResponseModel>()
+        val mutableLiveData = MutableLiveData<FormSubmitResponseModel>()
         // observeOn(mainThread) is required because LiveData.setValue may only be called on the
         // main thread. Dropping it would make both callbacks throw on the IO thread.
         val disposable: Disposable? = apiService!!.dayEnd(input)
             .subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
-            ?.subscribe({ result -> quoteData.setValue (result)},
+            ?.subscribe({ result -> mutableLiveData.setValue (result)},
                 { error ->
                 error.printStackTrace()
-                quoteData.setValue (null)
+                mutableLiveData.setValue (null)
 
             },)
 
-        return quoteData
+        return mutableLiveData
     }
 
     fun getVehicleDetail(input: Map<String, String>): MutableLiveData<VehicleResponseModel> {
 
-        val quoteData = MutableLiveData<VehicleResponseModel>()
+        val mutableLiveData = MutableLiveData<VehicleResponseModel>()
         val disposable: Disposable? = apiService!!.get_vehicle(
             input
         )
@@ -1255,20 +1255,20 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(
 
-                { result -> quoteData.setValue (result)
+                { result -> mutableLiveData.setValue (result)
 
                 },
 
                 { error ->
                     error.printStackTrace()
-                    quoteData.setValue (null)
+                    mutableLiveData.setValue (null)
 
                 }
                 ,
 
 
             )
-        return quoteData
+        return mutableLiveData
     }
 
 
