@@ -798,43 +798,32 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
 
         // A missing key does not throw. Kotlin's toString on null gives the text "null", so the
         // server would receive that literal string. The same applies to every input lookup below.
-        val description2 = input.get("description").toString()
-        val description = description2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val description = input.get("description").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
-        val userId2 = input.get("user_id").toString()
-        val user_id = userId2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val user_id = input.get("user_id").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
-        val token2 = input.get("token").toString()
-        val token = token2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val token = input.get("token").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
-        val deviceImei2 = input.get("device_imei").toString()
-        val deviceImei = deviceImei2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val deviceImei = input.get("device_imei").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
 
-        val name2 = input.get("name").toString()
-        val name = name2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val name = input.get("name").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
 
-        val priceevvat2 = input.get("priceevvat").toString()
-        val priceevvat = priceevvat2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val priceevvat = input.get("priceevvat").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
 
-        val supplierId2 = input.get("supplier_id").toString()
-        val supplier_id = supplierId2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val supplier_id = input.get("supplier_id").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
-        val jobId2 = input.get("job_id").toString()
-        val job_id = jobId2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val job_id = input.get("job_id").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
-        val recordId2 = input.get("record_id").toString()
-        val record_id = recordId2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val record_id = input.get("record_id").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
 
-        val deliverydate2 = input.get("deliverydate_c").toString()
-        val deliverydate = deliverydate2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val deliverydate = input.get("deliverydate_c").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
 
-        val tradePo2 = input.get("trade_po_no").toString()
-        val trade_po_no = tradePo2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val trade_po_no = input.get("trade_po_no").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
 
         // The caller gets this LiveData straight away, before any response. It holds no value
@@ -888,39 +877,30 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
 
         val filePart: MultipartBody.Part = getFileBody("file", filename)
 
-        val description2 = input.get("description").toString()
-        val description = description2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val description = input.get("description").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
-        val userId2 = input.get("user_id").toString()
-        val user_id = userId2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val user_id = input.get("user_id").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
-        val token2 = input.get("token").toString()
-        val token = token2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val token = input.get("token").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
-        val deviceImei2 = input.get("device_imei").toString()
-        val deviceImei = deviceImei2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val deviceImei = input.get("device_imei").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
 
-        val name2 = input.get("name").toString()
-        val name = name2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val name = input.get("name").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
 
-        val priceevvat2 = input.get("priceevvat").toString()
-        val priceevvat = priceevvat2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val priceevvat = input.get("priceevvat").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
 
         // The supplier_id part is filled from the "supplier_name" key. The input for an expense
         // must therefore carry the name under that key.
-        val supplierId2 = input.get("supplier_name").toString()
-        val supplier_id = supplierId2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val supplier_id = input.get("supplier_name").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
-        val jobId2 = input.get("job_id").toString()
-        val job_id = jobId2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val job_id = input.get("job_id").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
         // An expense sends "type" where createPO sends record_id, deliverydate_c and trade_po_no.
         // The two requests differ in their field sets.
-        val type2 = input.get("type").toString()
-        val type = type2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val type = input.get("type").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
 
         val mutableLiveData = MutableLiveData<PoSubmitResponseModel>()
@@ -1031,26 +1011,20 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
 
         val filePart: MultipartBody.Part = MultipartBody.Part.createFormData("file", file.name, requestBody)
 
-        val userId = input.get("user_id").toString()
-        val user_id = userId.toRequestBody("text/plain".toMediaTypeOrNull())
+        val user_id = input.get("user_id").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
-        val token2 = input.get("token").toString()
-        val token = token2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val token = input.get("token").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
-        val deviceImei2 = input.get("device_imei").toString()
-        val deviceImei = deviceImei2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val deviceImei = input.get("device_imei").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
 
-        val moduleName2 = input.get("module_name").toString()
-        val modulename = moduleName2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val modulename = input.get("module_name").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
 
-        val recordId2 = input.get("record_id").toString()
-        val recordId = recordId2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val recordId = input.get("record_id").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
 
-        val typeId2 = input.get("type").toString()
-        val type = typeId2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val type = input.get("type").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
 
         val hazardImageData = MutableLiveData<HazardFileUploadResponseModel>()
