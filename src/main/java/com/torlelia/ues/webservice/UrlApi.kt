@@ -8,5 +8,5 @@ import retrofit2.http.Url
 interface UrlApi {
 
     @GET
-    fun CheckUrlApi(@Url ivUrl:String): Observable<FormSubmitResponseModel>
+    fun CheckUrlApi(@Url url:String): Observable<FormSubmitResponseModel>
 }
