@@ -158,7 +158,7 @@ public class CrmStub {
         {"Service Maintenance Check List", "ServiceMaintenanceCheckList_detail", "update_ServiceMaintenanceCheckList"},
     };
 
-    /** Labels of the event types (CommonMethods.getReasonType/getReasonType2). */
+    /** Labels of the event types (CommonMethods.getReasonType/getTrainingReasonType). */
     static final Map<String, String> EVENT_NAMES = Map.of("Timesheetstart", "Start Job", "Startday", "Start Day",
         "Atstockist", "At Stockist", "TimesheetFinish", "Finish Job", "SuspendJob", "Suspend Job", "Deferred", "Defer Job",
         "StartTraining", "Start Training", "FinishedTraining", "Finished Training", "Endday", "End Day");

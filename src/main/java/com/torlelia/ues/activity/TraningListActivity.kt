@@ -24,7 +24,7 @@ import com.torlelia.ues.webservice.ApiClient
 
 /**
  * A training's time events (extra record_id = training id), with Start / Finished Training added
- * through the getReasonType2 list.
+ * through the getTrainingReasonType list.
  */
 class TraningListActivity : AppCompatActivity() {
 
@@ -47,7 +47,7 @@ class TraningListActivity : AppCompatActivity() {
             adapter = eventListAdapter
         }
         findViewById<AppCompatButton>(R.id.btnAddEvent).setOnClickListener {
-            object : DropDownDialog(this@TraningListActivity, CommonMethods.getReasonType2(), "Select Event") {
+            object : DropDownDialog(this@TraningListActivity, CommonMethods.getTrainingReasonType(), "Select Event") {
                 override fun onItemClick(item: DropDownBean?) {
                     dismiss()
                     if (item != null) createEvent(item.value.toString())

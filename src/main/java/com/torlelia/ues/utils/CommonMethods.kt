@@ -56,7 +56,7 @@ object CommonMethods {
         return list
     }
 
-    fun getReasonType2(): ArrayList<DropDownBean> {
+    fun getTrainingReasonType(): ArrayList<DropDownBean> {
         val list = ArrayList<DropDownBean>()
 
         list.add(DropDownBean("StartTraining", "Start Training"))
