@@ -61,14 +61,14 @@ fun getMainDisplayDateFormat(): SimpleDateFormat {
 }
 
 
-fun encrypt(string: String): String {
+fun toBase64(string: String): String {
     val data = string.toByteArray(Charsets.UTF_8)
     return Base64.encodeToString(data, Base64.DEFAULT).trim()
 
 }
 
 
-fun decrypt(string: String): String {
+fun fromBase64(string: String): String {
     val base64EncodedData = Base64.decode(string, Base64.DEFAULT)
     return String(base64EncodedData, Charsets.UTF_8).trim()
 
