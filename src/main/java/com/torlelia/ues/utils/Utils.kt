@@ -97,7 +97,7 @@ fun showCustomeProgressWithMsgDialog(
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         mDialog.setCancelable(isCancelable)
         mDialog.setContentView(R.layout.layout_progress_with_msg)
-        val textMessage = mDialog.findViewById<View>(R.id.tvProgress) as TextView
+        val textMessage = mDialog.findViewById<TextView>(R.id.tvProgress)
         textMessage.text = msg
         mDialog.show()
 
@@ -123,7 +123,7 @@ fun showCustomeProgressDialog(context: Context?, msg: String?, isCancelable: Boo
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         mDialog.setCancelable(isCancelable)
         mDialog.setContentView(R.layout.layout_progress)
-        val textMessage = mDialog.findViewById<View>(R.id.tvProgress) as TextView
+        val textMessage = mDialog.findViewById<TextView>(R.id.tvProgress)
         textMessage.text = msg
         mDialog.show()
 
