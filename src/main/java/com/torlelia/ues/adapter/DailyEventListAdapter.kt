@@ -60,20 +60,20 @@ class DailyEventListAdapter(context: Context?) :
         val tvJobName: TextView
 
         init {
-            tvEventName = itemView.findViewById(R.id.tvEventName) as TextView
-            tvStartTime = itemView.findViewById(R.id.tvStartTime) as TextView
-            tvReasonType = itemView.findViewById(R.id.tvReasonType) as TextView
-            tvJobName = itemView.findViewById(R.id.tvJobName) as TextView
+            tvEventName = itemView.findViewById(R.id.tvEventName)
+            tvStartTime = itemView.findViewById(R.id.tvStartTime)
+            tvReasonType = itemView.findViewById(R.id.tvReasonType)
+            tvJobName = itemView.findViewById(R.id.tvJobName)
 
         }
     }
 
     /**
-     * A new list is made from joblist, so later changes to the caller's list show only after
+     * A new list is made from items, so later changes to the caller's list show only after
      * another setList call; all rows are rebound.
      */
-    fun setList(joblist: List<EventBean>) {
-        mList = joblist.toMutableList()
+    fun setList(items: List<EventBean>) {
+        mList = items.toMutableList()
         notifyDataSetChanged()
     }
 

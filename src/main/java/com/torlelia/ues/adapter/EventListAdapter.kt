@@ -57,19 +57,19 @@ class EventListAdapter(context: Context?) :
         val tvReasonType: TextView
 
         init {
-            tvEventName = itemView.findViewById(R.id.tvEventName) as TextView
-            tvStartTime = itemView.findViewById(R.id.tvStartTime) as TextView
-            tvReasonType = itemView.findViewById(R.id.tvReasonType) as TextView
+            tvEventName = itemView.findViewById(R.id.tvEventName)
+            tvStartTime = itemView.findViewById(R.id.tvStartTime)
+            tvReasonType = itemView.findViewById(R.id.tvReasonType)
 
         }
     }
 
     /**
-     * A new list is made from joblist, so later changes to the caller's list show only after
+     * A new list is made from items, so later changes to the caller's list show only after
      * setList runs again; every row is then redrawn.
      */
-    fun setList(joblist: List<EventBean>) {
-        mList = joblist.toMutableList()
+    fun setList(items: List<EventBean>) {
+        mList = items.toMutableList()
         notifyDataSetChanged()
     }
 

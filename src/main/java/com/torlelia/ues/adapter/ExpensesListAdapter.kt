@@ -57,19 +57,19 @@ class ExpensesListAdapter(context: Context?) :
         val tvCost: TextView
 
         init {
-            tvExpensesName = itemView.findViewById(R.id.tvExpensesName) as TextView
-            tvExpenseNumber = itemView.findViewById(R.id.tvExpenseNumber) as TextView
-            tvExpDate = itemView.findViewById(R.id.tvExpDate) as TextView
-            tvCost = itemView.findViewById(R.id.tvCost) as TextView
+            tvExpensesName = itemView.findViewById(R.id.tvExpensesName)
+            tvExpenseNumber = itemView.findViewById(R.id.tvExpenseNumber)
+            tvExpDate = itemView.findViewById(R.id.tvExpDate)
+            tvCost = itemView.findViewById(R.id.tvCost)
         }
     }
 
     /**
-     * A new list is made from joblist, so later changes to the caller's list show only after
+     * A new list is made from items, so later changes to the caller's list show only after
      * setList runs again; notifyDataSetChanged then rebinds every visible row.
      */
-    fun setList(joblist: List<ExpensesListModel>) {
-        mList = joblist.toMutableList()
+    fun setList(items: List<ExpensesListModel>) {
+        mList = items.toMutableList()
         notifyDataSetChanged()
     }
 

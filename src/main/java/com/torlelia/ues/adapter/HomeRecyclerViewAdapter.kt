@@ -30,9 +30,9 @@ import com.torlelia.ues.model.bean.HomeMenuBean
         val tvTitle: TextView
         val card_job: CardView
         init {
-             tvHomeGrIcon = itemView.findViewById<View>(R.id.tvHomeGrIcon) as ImageView
-               tvTitle = itemView.findViewById<View>(R.id.tvTitle) as TextView
-               card_job = itemView.findViewById<View>(R.id.card_job) as CardView
+             tvHomeGrIcon = itemView.findViewById(R.id.tvHomeGrIcon)
+               tvTitle = itemView.findViewById(R.id.tvTitle)
+               card_job = itemView.findViewById(R.id.card_job)
               }
     }
 
@@ -51,8 +51,7 @@ import com.torlelia.ues.model.bean.HomeMenuBean
         // the row position is kept in the tag and read back on click
         holder.card_job.tag = position
         holder.card_job.setOnClickListener {
-            var poss:Int = it?.tag.toString().toInt()
-            onItemClick(poss)
+            onItemClick(it?.tag.toString().toInt())
         }
 
     }
@@ -65,12 +64,12 @@ import com.torlelia.ues.model.bean.HomeMenuBean
 
 
      /**
-      * The adapter keeps its own copy of joblist, so later edits to joblist show only after
+      * The adapter keeps its own copy of items, so later edits to items show only after
       * another setList call. Every row is then redrawn, since no per-item diff is computed.
       */
-     fun setList(joblist:List<HomeMenuBean>){
-        Log.e("Loggggg", "Mennu" + joblist.size.toString())
-         imageDataList = joblist.toMutableList()
+     fun setList(items:List<HomeMenuBean>){
+        Log.e("Loggggg", "Mennu" + items.size.toString())
+         imageDataList = items.toMutableList()
          notifyDataSetChanged()
      }
 

@@ -28,7 +28,7 @@ class ImageRecyclerViewAdapter(recyclerDataArrayList: MutableList<FormImageModel
     inner class RecyclerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val ivImages: ImageView
         init {
-             ivImages   = itemView.findViewById(R.id.ivImages) as ImageView
+             ivImages   = itemView.findViewById(R.id.ivImages)
          }
     }
 
@@ -55,8 +55,7 @@ class ImageRecyclerViewAdapter(recyclerDataArrayList: MutableList<FormImageModel
         // the row position is kept in the tag and read back on click
         holder.ivImages.tag = position
         holder.ivImages.setOnClickListener {
-            var poss:Int = it?.tag.toString().toInt()
-            viewImages(poss)
+            viewImages(it?.tag.toString().toInt())
         }
 
 
@@ -78,8 +77,8 @@ class ImageRecyclerViewAdapter(recyclerDataArrayList: MutableList<FormImageModel
     }
 
 
-     fun setList(joblist:List<FormImageModel>){
-         imageDataList = joblist.toMutableList()
+     fun setList(items:List<FormImageModel>){
+         imageDataList = items.toMutableList()
          notifyDataSetChanged()
      }
 

@@ -798,48 +798,37 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
 
         // A missing key does not throw. Kotlin's toString on null gives the text "null", so the
         // server would receive that literal string. The same applies to every input lookup below.
-        val description2 = input.get("description").toString()
-        val description = description2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val description = input.get("description").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
-        val userId2 = input.get("user_id").toString()
-        val user_id = userId2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val user_id = input.get("user_id").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
-        val token2 = input.get("token").toString()
-        val token = token2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val token = input.get("token").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
-        val deviceImei2 = input.get("device_imei").toString()
-        val deviceImei = deviceImei2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val deviceImei = input.get("device_imei").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
 
-        val name2 = input.get("name").toString()
-        val name = name2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val name = input.get("name").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
 
-        val priceevvat2 = input.get("priceevvat").toString()
-        val priceevvat = priceevvat2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val priceevvat = input.get("priceevvat").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
 
-        val supplierId2 = input.get("supplier_id").toString()
-        val supplier_id = supplierId2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val supplier_id = input.get("supplier_id").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
-        val jobId2 = input.get("job_id").toString()
-        val job_id = jobId2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val job_id = input.get("job_id").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
-        val recordId2 = input.get("record_id").toString()
-        val record_id = recordId2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val record_id = input.get("record_id").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
 
-        val deliverydate2 = input.get("deliverydate_c").toString()
-        val deliverydate = deliverydate2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val deliverydate = input.get("deliverydate_c").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
 
-        val tradePo2 = input.get("trade_po_no").toString()
-        val trade_po_no = tradePo2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val trade_po_no = input.get("trade_po_no").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
 
         // The caller gets this LiveData straight away, before any response. It holds no value
         // until exactly one of the subscribe callbacks runs.
-        val quoteData = MutableLiveData<PoSubmitResponseModel>()
+        val mutableLiveData = MutableLiveData<PoSubmitResponseModel>()
 
         // The arguments are positional, so their order must match the parameter order of
         // create_po. Reordering the local parts without changing that call would send values under
@@ -862,13 +851,13 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(
 
-                { result -> quoteData.setValue (result)
+                { result -> mutableLiveData.setValue (result)
 
                 },
 
                 { error ->
                     error.printStackTrace()
-                    quoteData.setValue (null)
+                    mutableLiveData.setValue (null)
 
                 }
                 ,
@@ -876,7 +865,7 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
 
             )
 
-        return quoteData
+        return mutableLiveData
 
     }
 
@@ -888,42 +877,33 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
 
         val filePart: MultipartBody.Part = getFileBody("file", filename)
 
-        val description2 = input.get("description").toString()
-        val description = description2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val description = input.get("description").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
-        val userId2 = input.get("user_id").toString()
-        val user_id = userId2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val user_id = input.get("user_id").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
-        val token2 = input.get("token").toString()
-        val token = token2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val token = input.get("token").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
-        val deviceImei2 = input.get("device_imei").toString()
-        val deviceImei = deviceImei2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val deviceImei = input.get("device_imei").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
 
-        val name2 = input.get("name").toString()
-        val name = name2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val name = input.get("name").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
 
-        val priceevvat2 = input.get("priceevvat").toString()
-        val priceevvat = priceevvat2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val priceevvat = input.get("priceevvat").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
 
         // The supplier_id part is filled from the "supplier_name" key. The input for an expense
         // must therefore carry the name under that key.
-        val supplierId2 = input.get("supplier_name").toString()
-        val supplier_id = supplierId2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val supplier_id = input.get("supplier_name").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
-        val jobId2 = input.get("job_id").toString()
-        val job_id = jobId2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val job_id = input.get("job_id").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
         // An expense sends "type" where createPO sends record_id, deliverydate_c and trade_po_no.
         // The two requests differ in their field sets.
-        val type2 = input.get("type").toString()
-        val type = type2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val type = input.get("type").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
 
-        val quoteData = MutableLiveData<PoSubmitResponseModel>()
+        val mutableLiveData = MutableLiveData<PoSubmitResponseModel>()
 
         // The order must match the parameters of create_expense, with type passed last.
         val disposable: Disposable? = apiService!!.create_expense(
@@ -942,13 +922,13 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(
 
-                { result -> quoteData.setValue (result)
+                { result -> mutableLiveData.setValue (result)
 
                 },
 
                 { error ->
                     error.printStackTrace()
-                    quoteData.setValue (null)
+                    mutableLiveData.setValue (null)
 
                 }
                 ,
@@ -956,7 +936,7 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
 
             )
 
-        return quoteData
+        return mutableLiveData
 
     }
 
@@ -965,7 +945,7 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
      */
     fun HazardDetail(input: Map<String, String>): MutableLiveData<HazardDetailResponseModel> {
 
-        val quoteData = MutableLiveData<HazardDetailResponseModel>()
+        val mutableLiveData = MutableLiveData<HazardDetailResponseModel>()
         val disposable: Disposable? = apiService!!.Hazard_Detail(
             input
         )
@@ -973,13 +953,13 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(
 
-                { result -> quoteData.setValue (result)
+                { result -> mutableLiveData.setValue (result)
 
                 },
 
                 { error ->
                     error.printStackTrace()
-                    quoteData.setValue (null)
+                    mutableLiveData.setValue (null)
 
                 }
                 ,
@@ -987,12 +967,12 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
 
             )
 
-        return quoteData
+        return mutableLiveData
     }
 
     fun updateHazardForm(input: Map<String, String>): MutableLiveData<FormSubmitResponseModel> {
 
-        val quoteData = MutableLiveData<FormSubmitResponseModel>()
+        val mutableLiveData = MutableLiveData<FormSubmitResponseModel>()
         val disposable: Disposable? = apiService!!.Hazard_update(
             input
         )
@@ -1000,13 +980,13 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(
 
-                { result -> quoteData.setValue (result)
+                { result -> mutableLiveData.setValue (result)
 
                 },
 
                 { error ->
                     error.printStackTrace()
-                    quoteData.setValue (null)
+                    mutableLiveData.setValue (null)
 
                 }
                 ,
@@ -1014,7 +994,7 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
 
             )
 
-        return quoteData
+        return mutableLiveData
     }
 
     /**
@@ -1031,26 +1011,20 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
 
         val filePart: MultipartBody.Part = MultipartBody.Part.createFormData("file", file.name, requestBody)
 
-        val userId = input.get("user_id").toString()
-        val user_id = userId.toRequestBody("text/plain".toMediaTypeOrNull())
+        val user_id = input.get("user_id").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
-        val token2 = input.get("token").toString()
-        val token = token2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val token = input.get("token").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
-        val deviceImei2 = input.get("device_imei").toString()
-        val deviceImei = deviceImei2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val deviceImei = input.get("device_imei").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
 
-        val moduleName2 = input.get("module_name").toString()
-        val modulename = moduleName2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val modulename = input.get("module_name").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
 
-        val recordId2 = input.get("record_id").toString()
-        val recordId = recordId2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val recordId = input.get("record_id").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
 
-        val typeId2 = input.get("type").toString()
-        val type = typeId2.toRequestBody("text/plain".toMediaTypeOrNull())
+        val type = input.get("type").toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
 
         val hazardImageData = MutableLiveData<HazardFileUploadResponseModel>()
@@ -1094,7 +1068,7 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
      */
     fun save_Signature(input: Map<String, String>): MutableLiveData<SignatureResponseModel> {
 
-        val quoteData = MutableLiveData<SignatureResponseModel>()
+        val mutableLiveData = MutableLiveData<SignatureResponseModel>()
         val disposable: Disposable? = apiService!!.Signature_save(
             input
         )
@@ -1102,13 +1076,13 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(
 
-                { result -> quoteData.setValue (result)
+                { result -> mutableLiveData.setValue (result)
 
                 },
 
                 { error ->
                     error.printStackTrace()
-                    quoteData.setValue (null)
+                    mutableLiveData.setValue (null)
 
                 }
                 ,
@@ -1116,12 +1090,12 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
 
             )
 
-        return quoteData
+        return mutableLiveData
     }
 
     fun save_create_Signature(input: Map<String, String>): MutableLiveData<SignatureResponseModel> {
 
-        val quoteData = MutableLiveData<SignatureResponseModel>()
+        val mutableLiveData = MutableLiveData<SignatureResponseModel>()
         val disposable: Disposable? = apiService!!.Signature_create_save(
             input
         )
@@ -1129,13 +1103,13 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(
 
-                { result -> quoteData.setValue (result)
+                { result -> mutableLiveData.setValue (result)
 
                 },
 
                 { error ->
                     error.printStackTrace()
-                    quoteData.setValue (null)
+                    mutableLiveData.setValue (null)
 
                 }
                 ,
@@ -1143,13 +1117,13 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
 
             )
 
-        return quoteData
+        return mutableLiveData
 
     }
 
     fun uesjobsheetDetail(input: Map<String, String>): MutableLiveData<UESJobSheetDetailResponseModel> {
 
-        val quoteData = MutableLiveData<UESJobSheetDetailResponseModel>()
+        val mutableLiveData = MutableLiveData<UESJobSheetDetailResponseModel>()
         val disposable: Disposable? = apiService!!.UESJOBSheetDetails(
             input
         )
@@ -1157,13 +1131,13 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(
 
-                { result -> quoteData.setValue (result)
+                { result -> mutableLiveData.setValue (result)
 
                 },
 
                 { error ->
                     error.printStackTrace()
-                    quoteData.setValue (null)
+                    mutableLiveData.setValue (null)
 
                 }
                 ,
@@ -1171,12 +1145,12 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
 
             )
 
-        return quoteData
+        return mutableLiveData
     }
 
     fun uesjobsheetUpdate(input: Map<String, String>): MutableLiveData<FormSubmitResponseModel> {
 
-        val quoteData = MutableLiveData<FormSubmitResponseModel>()
+        val mutableLiveData = MutableLiveData<FormSubmitResponseModel>()
         val disposable: Disposable? = apiService!!.UESJOBSheetUpdate(
             input
         )
@@ -1184,13 +1158,13 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(
 
-                { result -> quoteData.setValue (result)
+                { result -> mutableLiveData.setValue (result)
 
                 },
 
                 { error ->
                     error.printStackTrace()
-                    quoteData.setValue (null)
+                    mutableLiveData.setValue (null)
 
                 }
                 ,
@@ -1198,12 +1172,12 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
 
             )
 
-        return quoteData
+        return mutableLiveData
     }
 
     fun getEnggList(input: Map<String, String>): MutableLiveData<EnggResponseModel> {
 
-        val quoteData = MutableLiveData<EnggResponseModel>()
+        val mutableLiveData = MutableLiveData<EnggResponseModel>()
         val disposable: Disposable? = apiService!!.getEnggList(
             input
         )
@@ -1211,43 +1185,43 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(
 
-                { result -> quoteData.setValue (result)
+                { result -> mutableLiveData.setValue (result)
 
                 },
 
                 { error ->
                     error.printStackTrace()
-                    quoteData.setValue (null)
+                    mutableLiveData.setValue (null)
 
                 }
                 ,
 
 
             )
-        return quoteData
+        return mutableLiveData
     }
 
     fun dayEndd(input: Map<String, String>): MutableLiveData<FormSubmitResponseModel> {
 
-        val quoteData = MutableLiveData<FormSubmitResponseModel>()
+        val mutableLiveData = MutableLiveData<FormSubmitResponseModel>()
         // observeOn(mainThread) is required because LiveData.setValue may only be called on the
         // main thread. Dropping it would make both callbacks throw on the IO thread.
         val disposable: Disposable? = apiService!!.dayEnd(input)
             .subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
-            ?.subscribe({ result -> quoteData.setValue (result)},
+            ?.subscribe({ result -> mutableLiveData.setValue (result)},
                 { error ->
                 error.printStackTrace()
-                quoteData.setValue (null)
+                mutableLiveData.setValue (null)
 
             },)
 
-        return quoteData
+        return mutableLiveData
     }
 
     fun getVehicleDetail(input: Map<String, String>): MutableLiveData<VehicleResponseModel> {
 
-        val quoteData = MutableLiveData<VehicleResponseModel>()
+        val mutableLiveData = MutableLiveData<VehicleResponseModel>()
         val disposable: Disposable? = apiService!!.get_vehicle(
             input
         )
@@ -1255,20 +1229,20 @@ class WebRespository(var context: Context?, var apiService: APIService?) {
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(
 
-                { result -> quoteData.setValue (result)
+                { result -> mutableLiveData.setValue (result)
 
                 },
 
                 { error ->
                     error.printStackTrace()
-                    quoteData.setValue (null)
+                    mutableLiveData.setValue (null)
 
                 }
                 ,
 
 
             )
-        return quoteData
+        return mutableLiveData
     }
 
 

@@ -61,14 +61,14 @@ fun getMainDisplayDateFormat(): SimpleDateFormat {
 }
 
 
-fun encrypt(string: String): String {
+fun toBase64(string: String): String {
     val data = string.toByteArray(Charsets.UTF_8)
     return Base64.encodeToString(data, Base64.DEFAULT).trim()
 
 }
 
 
-fun decrypt(string: String): String {
+fun fromBase64(string: String): String {
     val base64EncodedData = Base64.decode(string, Base64.DEFAULT)
     return String(base64EncodedData, Charsets.UTF_8).trim()
 
@@ -97,7 +97,7 @@ fun showCustomeProgressWithMsgDialog(
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         mDialog.setCancelable(isCancelable)
         mDialog.setContentView(R.layout.layout_progress_with_msg)
-        val textMessage = mDialog.findViewById<View>(R.id.tvProgress) as TextView
+        val textMessage = mDialog.findViewById<TextView>(R.id.tvProgress)
         textMessage.text = msg
         mDialog.show()
 
@@ -123,7 +123,7 @@ fun showCustomeProgressDialog(context: Context?, msg: String?, isCancelable: Boo
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         mDialog.setCancelable(isCancelable)
         mDialog.setContentView(R.layout.layout_progress)
-        val textMessage = mDialog.findViewById<View>(R.id.tvProgress) as TextView
+        val textMessage = mDialog.findViewById<TextView>(R.id.tvProgress)
         textMessage.text = msg
         mDialog.show()
 
