@@ -1116,23 +1116,23 @@ class JobDetailsActivity : AppCompatActivity() {
             var sjid = ""
             var sjname = ""
 
-            val split = suspended_job_id.split(",")
+            val ids = suspended_job_id.split(",")
             // Ids are comma-separated and names are joined by "-14@41-". Both lists must hold the
             // same number of entries in the same order, because names are looked up by the id's
             // index.
-            val split2 = suspended_job_name.split("-14@41-")
+            val names = suspended_job_name.split("-14@41-")
 
-            val s_start = split.get(0)
+            val jobId = ids.get(0)
 
             var i = 0
-            split.forEach { sus_id ->
-                if (sus_id != s_start) {
+            ids.forEach { id ->
+                if (id != jobId) {
                     if (CommonMethods.isEmpty(sjid)) {
-                        sjid = sus_id
-                        sjname = split2.get(i)
+                        sjid = id
+                        sjname = names.get(i)
                     } else {
-                        sjid = "$sjid,$sus_id"
-                        sjname = "$sjname-14@41-${split2.get(i)}"
+                        sjid = "$sjid,$id"
+                        sjname = "$sjname-14@41-${names.get(i)}"
                     }
                 }
                 i++
@@ -1149,7 +1149,7 @@ class JobDetailsActivity : AppCompatActivity() {
             // "Yes" here arrives as suspended_job_action on the relaunched screen.
             intent.putExtra("s_start", "Yes")
             intent.putExtra("next_job_time", "Today")
-            intent.putExtra("job_id", s_start)
+            intent.putExtra("job_id", jobId)
             intent.putExtra("day", "Today")
             intent.putExtra("susstatus", "")
             startActivity(intent)
@@ -1165,28 +1165,28 @@ class JobDetailsActivity : AppCompatActivity() {
         var sjid = ""
         var sjname = ""
 
-        val split = next_job_id.split(",")
-        val split2 = next_job_name.split("-14@41-")
+        val ids = next_job_id.split(",")
+        val names = next_job_name.split("-14@41-")
 
-        var s_start = ""
-        if (split.size > next_job_pos) {
-            s_start = split.get(next_job_pos)
+        var jobId = ""
+        if (ids.size > next_job_pos) {
+            jobId = ids.get(next_job_pos)
         }
 
         var i = 0
-        split.forEach { sus_id ->
-            if (sus_id != s_start) {
+        ids.forEach { id ->
+            if (id != jobId) {
                 if (CommonMethods.isEmpty(sjid)) {
-                    sjid = sus_id
-                    sjname = split2.get(i)
+                    sjid = id
+                    sjname = names.get(i)
                 } else {
-                    sjid = "$sjid,$sus_id"
-                    sjname = "$sjname-14@41-${split2.get(i)}"
+                    sjid = "$sjid,$id"
+                    sjname = "$sjname-14@41-${names.get(i)}"
                 }
             }
             i++
         }
-        return s_start
+        return jobId
     }
 
     /**
@@ -1197,25 +1197,25 @@ class JobDetailsActivity : AppCompatActivity() {
         var sjid = ""
         var sjname = ""
 
-        val split = suspended_job_id.split(",")
-        val split2 = suspended_job_name.split("-14@41-")
+        val ids = suspended_job_id.split(",")
+        val names = suspended_job_name.split("-14@41-")
 
-        val s_start = split.get(0)
+        val jobId = ids.get(0)
 
         var i = 0
-        split.forEach { sus_id ->
-            if (sus_id != s_start) {
+        ids.forEach { id ->
+            if (id != jobId) {
                 if (CommonMethods.isEmpty(sjid)) {
-                    sjid = sus_id
-                    sjname = split2.get(i)
+                    sjid = id
+                    sjname = names.get(i)
                 } else {
-                    sjid = "$sjid,$sus_id"
-                    sjname = "$sjname-14@41-${split2.get(i)}"
+                    sjid = "$sjid,$id"
+                    sjname = "$sjname-14@41-${names.get(i)}"
                 }
             }
             i++
         }
-        return s_start
+        return jobId
     }
 
     /**
@@ -1228,25 +1228,25 @@ class JobDetailsActivity : AppCompatActivity() {
         if (callnextJobevent == "Yes" && !CommonMethods.isEmpty(next_job_id)) {
             var nsjid = ""
             var nsjname = ""
-            val split = next_job_id.split(",")
-            val split2 = next_job_name.split("-14@41-")
+            val ids = next_job_id.split(",")
+            val names = next_job_name.split("-14@41-")
             var newJid = ""
 
             // With an out-of-range position, newJid stays "", and the new screen is started with
             // an empty job_id.
-            if (split.size > next_job_pos) {
-                newJid = split.get(next_job_pos)
+            if (ids.size > next_job_pos) {
+                newJid = ids.get(next_job_pos)
             }
 
             var i = 0
-            split.forEach { sus_id ->
-                if (sus_id != newJid) {
+            ids.forEach { id ->
+                if (id != newJid) {
                     if (CommonMethods.isEmpty(nsjid)) {
-                        nsjid = sus_id
-                        nsjname = split2.get(i)
+                        nsjid = id
+                        nsjname = names.get(i)
                     } else {
-                        nsjid = "$nsjid,$sus_id"
-                        nsjname = "$nsjname-14@41-${split2.get(i)}"
+                        nsjid = "$nsjid,$id"
+                        nsjname = "$nsjname-14@41-${names.get(i)}"
                     }
                 }
                 i++
