@@ -18,7 +18,7 @@ import com.torlelia.ues.model.bean.HomeMenuBean
   */
  abstract class HomeRecyclerViewAdapter(recyclerDataArrayList: MutableList<HomeMenuBean>, context: Context) : RecyclerView.Adapter<HomeRecyclerViewAdapter.RecyclerViewHolder>() {
 
-    private var imageDataList = recyclerDataArrayList
+    private var menuItems = recyclerDataArrayList
     private val mcontext: Context;
 
     init {
@@ -42,7 +42,7 @@ import com.torlelia.ues.model.bean.HomeMenuBean
     }
 
     override fun onBindViewHolder(holder: RecyclerViewHolder, position: Int) {
-        val home_menu_model = imageDataList[position]
+        val home_menu_model = menuItems[position]
          // A null icon sets a null drawable, so a recycled row never keeps the icon of the row it
          // last showed.
          holder.tvHomeGrIcon.setImageDrawable(home_menu_model.icon?.let { mcontext.getDrawable(it) })
@@ -59,7 +59,7 @@ import com.torlelia.ues.model.bean.HomeMenuBean
     abstract fun onItemClick(item: Int?)
 
     override fun getItemCount(): Int {
-        return imageDataList.size
+        return menuItems.size
     }
 
 
@@ -69,7 +69,7 @@ import com.torlelia.ues.model.bean.HomeMenuBean
       */
      fun setList(items:List<HomeMenuBean>){
         Log.e("Loggggg", "Mennu" + items.size.toString())
-         imageDataList = items.toMutableList()
+         menuItems = items.toMutableList()
          notifyDataSetChanged()
      }
 
