@@ -189,7 +189,7 @@ class SketchNewActivity : AppCompatActivity() {
         galleryIntent.type = "image/*"
         // When no app can handle the intent, nothing is started and the user gets no feedback.
         if (galleryIntent.resolveActivity(packageManager) != null) {
-            // 33 is the gallery request code; onActivityResult dispatches on it.
+            // onActivityResult dispatches on the request code.
             startActivityForResult(galleryIntent, REQUEST_PICK_IMAGE)
         }
     }
@@ -213,7 +213,7 @@ class SketchNewActivity : AppCompatActivity() {
                     photoFile
                 )
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
-                // 22 is the camera request code; onActivityResult dispatches on it.
+                // onActivityResult dispatches on the request code.
                 startActivityForResult(takePictureIntent, REQUEST_IMAGE_CAPTURE)
             }
         }

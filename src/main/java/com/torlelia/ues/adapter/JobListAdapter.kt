@@ -164,8 +164,8 @@ abstract class JobListAdapter(context: Context?) : RecyclerView.Adapter<JobListA
     }
 
     /**
-     * Copies the given list into a new mutable list and clears the header state, so every group
-     * header is worked out again from the top.
+     * Copies the given list into a new mutable list and redraws it; the headers follow from the
+     * new list.
      */
     fun setList(joblist: List<JobListModel>) {
         Vehdd=""
@@ -174,7 +174,7 @@ abstract class JobListAdapter(context: Context?) : RecyclerView.Adapter<JobListA
         notifyDataSetChanged()
     }
     /**
-     * Clears the header state so the full rebind recalculates the headers.
+     * Stores the vehicle status and redraws every row.
      */
     fun setVehList(status: String) {
         Vehdd=""
